@@ -1,0 +1,41 @@
+package com.renrevik.app.mvp.presenter.system.verify;
+
+import com.renrevik.app.api.model.system.verify.AddEngneerBean;
+import com.renrevik.app.api.retrofit.DataManager;
+import com.renrevik.app.api.retrofit.gson.ApiConsumer;
+import com.renrevik.app.mvp.BasePresenter;
+import com.renrevik.app.mvp.contract.system.verify.AddEngineerContract;
+
+import io.reactivex.a.b.a_2;
+
+/**
+ * The view type is the contract itself, not a nested View interface.
+ */
+public class AddEngineerPresenter extends BasePresenter<AddEngineerContract> {
+
+    public AddEngineerPresenter(AddEngineerContract view) {
+        super(view);
+    }
+
+    /**
+     * Submits the bean. Loading is ended on both success and failure. On success the server's
+     * message is shown before uploadSuccess is called.
+     */
+    private void upload(AddEngneerBean bean){
+        addDisposable(DataManager.companyToEngineering(bean)
+                .subscribeOn(io.reactivex.f.a_2.b())
+                .observeOn(a_2.a())
+                .subscribe(response -> {
+                            mView.endLoading();
+                            mView.showTip(response.getMsg());
+                            mView.uploadSuccess();
+                        },
+                        new ApiConsumer() {
+                            @Override
+                            public void showMsg(String msg) {
+                                mView.endLoading();
+                                mView.showTip(msg);
+                            }
+                        }));
+    }
+}
