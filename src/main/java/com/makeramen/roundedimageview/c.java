@@ -98,9 +98,9 @@ public final class c {
         {
             @Override
             public Bitmap transform(Bitmap source) {
-                Bitmap bitmap = b.a(source).a(f)
-                        .a(b_3[0], b_3[1], b_3[2], b_3[3])
-                        .b(d).a(e).a(c_3).j();
+                Bitmap bitmap = RoundedDrawable.fromBitmap(source).setScaleType(f)
+                        .setCornerRadius(b_3[0], b_3[1], b_3[2], b_3[3])
+                        .setBorderWidth(d).setBorderColor(e).setOval(c_3).toBitmap();
                 // Picasso expects the input recycled only when a new bitmap is returned.
                 if (!source.equals(bitmap)) {
                     source.recycle();

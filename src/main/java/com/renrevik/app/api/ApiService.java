@@ -128,7 +128,7 @@ public interface ApiService {
 
     @Multipart
     @POST("index/parameter/uploadFile")
-    Observable<BaseResponse> uploadFile(@Part MultipartBody.Part video, @Part MultipartBody.Part word, @Part MultipartBody.Part image, @Part MultipartBody.Part pdf, @Part MultipartBody.Part rar, @Part MultipartBody.Part ppt, @Part MultipartBody.Part excel);
+    Observable<BaseResponse<String>> uploadFile(@Part MultipartBody.Part video, @Part MultipartBody.Part word, @Part MultipartBody.Part image, @Part MultipartBody.Part pdf, @Part MultipartBody.Part rar, @Part MultipartBody.Part ppt, @Part MultipartBody.Part excel);
 
 
     //轮播图接口

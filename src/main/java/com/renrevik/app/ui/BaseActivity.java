@@ -35,7 +35,7 @@ import com.umeng.analytics.MobclickAgent;
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements BaseView {
 
-    protected P mPresenter;
+    public P mPresenter;
     protected Toolbar toolbar;
     public boolean isWhiteTitle = true;
     protected ImmersionBar mImmersionBar;
@@ -164,7 +164,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
      * Not a pure check: when the user detail or saved token is missing, this also opens
      * LoginActivity.
      */
-    protected boolean isLogined() {
+    public boolean isLogined() {
         if (UserSession.getUserDetail() == null || StringUtils.isEmpty((String) PreferenceUtils.getValue(this, "token", ""))) {
             ActivityNavigator.getInstance().startActivity(LoginActivity.class, null);
             return false;

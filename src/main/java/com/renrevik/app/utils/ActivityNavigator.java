@@ -116,6 +116,9 @@ public class ActivityNavigator {
             activityStack.remove(topActivity);
         }
     }
+    public void finishCurrentActivity() {
+        finishTop();
+    }
     /**
      * Matches the exact class only, so a subclass of exceptActivityClass is finished too. The
      * iterator's remove keeps the loop valid while the stack shrinks.

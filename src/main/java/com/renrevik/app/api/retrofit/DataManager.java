@@ -71,11 +71,12 @@ import com.renrevik.app.utils.common.AppUtils;
 import com.renrevik.app.utils.common.StringUtils;
 import com.renrevik.app.wxapi.WXBean;
 
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -98,7 +99,7 @@ public class DataManager {
     /**
      * 登录
      */
-    public static w<BaseResponse<TokenModel>> login(String phone,
+    public static Observable<BaseResponse<TokenModel>> login(String phone,
                                                     String pass,
                                                     String login_type,
                                                     String code) {
@@ -118,14 +119,14 @@ public class DataManager {
     /**
      * 登录
      */
-    public static w<BaseResponse<TokenModel>> loginWX(WXBean wxBean) {
+    public static Observable<BaseResponse<TokenModel>> loginWX(WXBean wxBean) {
         return apiService.loginWechat(wxBean);
     }
 
     /**
      * 注册
      */
-    public static w<BaseResponse<TokenModel>> regist(String phone, String code) {
+    public static Observable<BaseResponse<TokenModel>> regist(String phone, String code) {
         Map<String, String> map = new HashMap<>();
         map.put("phone_number", phone);
         map.put("code", code);
@@ -135,7 +136,7 @@ public class DataManager {
     /**
      * 微信注册
      */
-    public static w<BaseResponse<TokenModel>> WechatRegist(String phone, String code, String ex_unionid) {
+    public static Observable<BaseResponse<TokenModel>> WechatRegist(String phone, String code, String ex_unionid) {
         Map<String, String> map = new HashMap<>();
         map.put("phone_number", phone);
         map.put("code", code);
@@ -146,7 +147,7 @@ public class DataManager {
     /**
      * 获取验证码
      */
-    public static w<BaseResponse> getCode(String phone, String type) {
+    public static Observable<BaseResponse> getCode(String phone, String type) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone_number", phone);
         map.put("ex_type", type);
@@ -157,7 +158,7 @@ public class DataManager {
     /**
      * 设置密码 || 忘记密码
      */
-    public static w<BaseResponse> setPwd(String exPwd, String exRePwd) {
+    public static Observable<BaseResponse> setPwd(String exPwd, String exRePwd) {
         Map<String, String> map = new HashMap<>();
         map.put("ex_pwd", exPwd);
         map.put("ex_re_pwd", exRePwd);
@@ -167,14 +168,14 @@ public class DataManager {
     /**
      * 获取个人信息
      */
-    public static w<BaseResponse<UserDetailBean>> getPersonalInfo() {
+    public static Observable<BaseResponse<UserDetailBean>> getPersonalInfo() {
         return apiService.getPersonalInfo();
     }
 
     /**
      * 设置用户头像
      */
-    public static w<BaseResponse> setAvatar(String avatarUrl) {
+    public static Observable<BaseResponse> setAvatar(String avatarUrl) {
         Map<String, String> map = new HashMap<>();
         map.put("avatar", avatarUrl);
         return apiService.setAvatar(map);
@@ -183,7 +184,7 @@ public class DataManager {
     /**
      * 设置用户手机号
      */
-    public static w<BaseResponse<TokenModel>> setUserPhone(String phone, String code) {
+    public static Observable<BaseResponse<TokenModel>> setUserPhone(String phone, String code) {
         Map<String, String> map = new HashMap<>();
         map.put("code", code);
         map.put("phone_number", phone);
@@ -193,7 +194,7 @@ public class DataManager {
     /**
      * 设置新密码
      */
-    public static w<BaseResponse> setNewPwd(String oldPwd, String newPwd, String rePwd) {
+    public static Observable<BaseResponse> setNewPwd(String oldPwd, String newPwd, String rePwd) {
         Map<String, String> map = new HashMap<>();
         map.put("oldPwd", oldPwd);
         map.put("newPwd", newPwd);
@@ -203,13 +204,13 @@ public class DataManager {
 
     //***************************HomeFragment Started ****************************************************//
 
-    public static w<BaseResponse<BannerBean>> searchAdsContentPage() {
+    public static Observable<BaseResponse<BannerBean>> searchAdsContentPage() {
         Map<String, Object> map = new HashMap<>();
         map.put("search_type", "android");
         return apiService.searchAdsContentPage(map);
     }
 
-    public static w<BaseResponse<HomeShowMenuBean>> detailsSetFunction() {
+    public static Observable<BaseResponse<HomeShowMenuBean>> detailsSetFunction() {
         Map<String, Object> map = new HashMap<>();
         map.put("number", AppUtils.getAppVersionName());
         map.put("platfrom", "android");
@@ -217,17 +218,17 @@ public class DataManager {
         return apiService.detailsSetFunction(map);
     }
 
-    public static w<BaseResponse> hits(int adsContentId) {
+    public static Observable<BaseResponse> hits(int adsContentId) {
         Map<String, Object> map = new HashMap<>();
         map.put("adsContentId", adsContentId);
         return apiService.hits(map);
     }
 
-    public static w<BaseResponse<CarouselInfoBean>> searchCarousel() {
+    public static Observable<BaseResponse<CarouselInfoBean>> searchCarousel() {
         return apiService.searchCarousel();
     }
 
-    public static w<BaseResponse> addOpinion(String type, String connect, String picture) {
+    public static Observable<BaseResponse> addOpinion(String type, String connect, String picture) {
         // The connect argument is sent under "content". The "connect" key instead carries the
         // verified user's phone number from the session.
         Map<String, Object> map = new HashMap<>();
@@ -247,7 +248,7 @@ public class DataManager {
     /**
      * 上传单张base64图片
      */
-    public static w<BaseResponse<PictureListBean>> uploadOnePictureBase64(String img) {
+    public static Observable<BaseResponse<PictureListBean>> uploadOnePictureBase64(String img) {
         Map<String, Object> map = new HashMap<>();
         map.put("base64_photo", img);
         return apiService.uploadOnePictureBase64(map);
@@ -256,7 +257,7 @@ public class DataManager {
     /**
      * 上传多张base64图片
      */
-    public static w<BaseResponse<ArrayList<PictureListBean>>> uploadPictureBase64(ArrayList<String> imgs) {
+    public static Observable<BaseResponse<ArrayList<PictureListBean>>> uploadPictureBase64(List<String> imgs) {
         Map<String, Object> map = new HashMap<>();
         map.put("base64_photo_arr", imgs);
         return apiService.uploadPictureBase64(map);
@@ -269,7 +270,7 @@ public class DataManager {
     /**
      * 上传文件
      */
-    public static w<BaseResponse> uploadFile(File file) {
+    public static Observable<BaseResponse<String>> uploadFile(File file) {
         // The file body is created with a multipart/form-data media type and sent as the part
         // "contract_file", using the file's own name as the filename.
         RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -296,7 +297,7 @@ public class DataManager {
     /**
      * 个人认证
      */
-    public static w<BaseResponse> userAuthentication(PersonVerifyBean map) {
+    public static Observable<BaseResponse> userAuthentication(PersonVerifyBean map) {
         // The map holds only strings, so every bean getter must return a String. Keys are shared
         // with driverAuthentication except for career and q8.
         Map<String, String> paramsMap = new HashMap<>();
@@ -322,7 +323,7 @@ public class DataManager {
     /**
      * 司机认证
      */
-    public static w<BaseResponse> driverAuthentication(PersonVerifyBean map) {
+    public static Observable<BaseResponse> driverAuthentication(PersonVerifyBean map) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("uid", map.getEx_user_id());
         paramsMap.put("name", map.getEx_name());
@@ -343,7 +344,7 @@ public class DataManager {
     /**
      * 工程公司认证
      */
-    public static w<BaseResponse> engineeringAuthentication(CompanyVerifyBean companyVerifyBean) {
+    public static Observable<BaseResponse> engineeringAuthentication(CompanyVerifyBean companyVerifyBean) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("uid", companyVerifyBean.getEx_uid());
         paramsMap.put("name", companyVerifyBean.getEx_name());
@@ -366,7 +367,7 @@ public class DataManager {
     /**
      * 运输公司认证
      */
-    public static w<BaseResponse> companyAuthentication(CompanyVerifyBean companyVerifyBean) {
+    public static Observable<BaseResponse> companyAuthentication(CompanyVerifyBean companyVerifyBean) {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("uid", companyVerifyBean.getEx_uid());
         paramsMap.put("name", companyVerifyBean.getEx_name());
@@ -396,7 +397,7 @@ public class DataManager {
      * 运输公司升级工程公司
      */
 
-    public static w<BaseResponse> companyToEngineering(AddEngneerBean addEngneerBean) {
+    public static Observable<BaseResponse> companyToEngineering(AddEngneerBean addEngneerBean) {
         // This map is typed Object, so the company id and state-enterprise value keep their own
         // types rather than being turned into strings as in the other verification calls.
         Map<String, Object> companyToEngineeringMap = new HashMap<>();
@@ -413,7 +414,7 @@ public class DataManager {
     /**
      * 搜索车辆品牌
      */
-    public static w<BaseResponse<CarBrandModelBean>> searchCarBrand(int page, int c_level, String parent_code) {
+    public static Observable<BaseResponse<CarBrandModelBean>> searchCarBrand(int page, int c_level, String parent_code) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         // Brands are fetched 100 per page. level and code are passed through from c_level and
@@ -427,7 +428,7 @@ public class DataManager {
     /**
      * 自动完成车辆品牌模糊搜索
      */
-    public static w<BaseResponse<FunctionBean>> autoComplateCarBrand(String keywords) {
+    public static Observable<BaseResponse<FunctionBean>> autoComplateCarBrand(String keywords) {
         Map<String, Object> map = new HashMap<>();
         // Autocomplete always asks for page 1 with 30 results. The typed keywords are sent under
         // "search_type".
@@ -440,7 +441,7 @@ public class DataManager {
     /**
      * 搜索车辆品牌
      */
-    public static w<BaseResponse<ArrayList<CarBrandListBean>>> searchCarBrand() {
+    public static Observable<BaseResponse<ArrayList<CarBrandListBean>>> searchCarBrand() {
         // This no-argument overload calls searchNewCarBrand and sends no parameters. It shares its
         // name with the paged overload above.
         return apiService.searchNewCarBrand();
@@ -449,7 +450,7 @@ public class DataManager {
     /**
      * 排序
      */
-    public static w<BaseResponse<ArrayList<String>>> getSearchDesc(String order) {
+    public static Observable<BaseResponse<ArrayList<String>>> getSearchDesc(String order) {
         // The order string is passed straight to the service and no map is built.
         return apiService.getSearchDesc(order);
     }
@@ -457,7 +458,7 @@ public class DataManager {
     /**
      * 获取省市区列表
      */
-    public static w<BaseResponse<ProvinceItem>> getProvinceList(int page, int level) {
+    public static Observable<BaseResponse<ProvinceItem>> getProvinceList(int page, int level) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("level", level);
@@ -469,7 +470,7 @@ public class DataManager {
     /**
      * 新建公司员工
      */
-    public static w<BaseResponse> addCompanyStaff(CompanyStaffBean.CompanyStaff companyStaff) {
+    public static Observable<BaseResponse> addCompanyStaff(CompanyStaffBean.CompanyStaff companyStaff) {
         Map<String, Object> map = new HashMap<>();
         // Staff fields are copied one to one. The staff password is sent as given under
         // "password".
@@ -485,7 +486,7 @@ public class DataManager {
     /**
      * 搜索公司员工列表
      */
-    public static w<BaseResponse<CompanyStaffBean>> searchCompanyStaffPage(int page) {
+    public static Observable<BaseResponse<CompanyStaffBean>> searchCompanyStaffPage(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 30);
@@ -495,7 +496,7 @@ public class DataManager {
     /**
      * 删除公司员工列表
      */
-    public static w<BaseResponse> deleteCompanyStaff(String companyStaffId) {
+    public static Observable<BaseResponse> deleteCompanyStaff(String companyStaffId) {
         Map<String, Object> map = new HashMap<>();
         map.put("companyStaffId", companyStaffId);
         return apiService.deleteCompanyStaff(map);
@@ -504,7 +505,7 @@ public class DataManager {
     /**
      * 编辑公司员工列表
      */
-    public static w<BaseResponse> editCompanyStaff(CompanyStaffBean.CompanyStaff companyStaff) {
+    public static Observable<BaseResponse> editCompanyStaff(CompanyStaffBean.CompanyStaff companyStaff) {
         Map<String, Object> map = new HashMap<>();
         // Edit sends the same keys as addCompanyStaff plus companyStaffId and slat.
         map.put("companyStaffId", companyStaff.getCompanyStaffId());
@@ -521,7 +522,7 @@ public class DataManager {
     /**
      * 车辆认证
      */
-    public static w<BaseResponse> carAuthentication(AddCarVerifyBean addCarVerifyBean) {
+    public static Observable<BaseResponse> carAuthentication(AddCarVerifyBean addCarVerifyBean) {
         Map<String, Object> map = new HashMap<>();
         // Every field is copied one to one. The bean's getName() is sent as "cName" and
         // getCar_type() as "carType".
@@ -556,7 +557,7 @@ public class DataManager {
     /**
      * 发布求职
      */
-    public static w<BaseResponse> addJob(RecruitParamBean paramBean) {
+    public static Observable<BaseResponse> addJob(RecruitParamBean paramBean) {
         Map<String, Object> map = new HashMap<>();
         // addJob and editJob send the same keys, except that editJob also sends jobId. The q8
         // value comes from getDriver_q8_url().
@@ -580,7 +581,7 @@ public class DataManager {
     /**
      * 编辑求职
      */
-    public static w<BaseResponse> editJob(RecruitParamBean paramBean) {
+    public static Observable<BaseResponse> editJob(RecruitParamBean paramBean) {
         Map<String, Object> map = new HashMap<>();
         // jobId selects the record being edited. All other keys match addJob.
         map.put("jobId", paramBean.getJob_id());
@@ -604,7 +605,7 @@ public class DataManager {
     /**
      * 发布招聘
      */
-    public static w<BaseResponse> addRecruit(RecruitParamBean paramBean) {
+    public static Observable<BaseResponse> addRecruit(RecruitParamBean paramBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("station", paramBean.getStation());
         // Precondition: getBrand_code() and getModel_code() must not be null, because equals is
@@ -651,7 +652,7 @@ public class DataManager {
     /**
      * 编辑企业招聘
      */
-    public static w<BaseResponse> editRecruit(RecruitParamBean paramBean) {
+    public static Observable<BaseResponse> editRecruit(RecruitParamBean paramBean) {
         // Brand and model codes go out exactly as the bean holds them, with no mapping of "-110"
         // or "-120", and no isContact key is sent. recruitId identifies the record being edited.
         Map<String, Object> paramsMap = new HashMap<>();
@@ -689,7 +690,7 @@ public class DataManager {
     /**
      * 获取求职列表
      */
-    public static w<BaseResponse<JobItemBean>> searchJobPage(int page) {
+    public static Observable<BaseResponse<JobItemBean>> searchJobPage(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         // pageSize is passed as the string "20" here, not an int. searchRecruitPage and
@@ -701,14 +702,14 @@ public class DataManager {
     /**
      * 获取司机信息
      */
-    public static w<BaseResponse<DetailsJobBean>> driverDetails() {
+    public static Observable<BaseResponse<DetailsJobBean>> driverDetails() {
         return apiService.driverDetails();
     }
 
     /**
      * 详情求职
      */
-    public static w<BaseResponse<DetailsJobBean>> detailsJob(int jobId) {
+    public static Observable<BaseResponse<DetailsJobBean>> detailsJob(int jobId) {
         Map<String, Object> map = new HashMap<>();
         // uid is added only when the session has a verified user; otherwise only jobId is sent.
         if (UserSession.hasUserExamine())
@@ -720,7 +721,7 @@ public class DataManager {
     /**
      * 获取招聘列表
      */
-    public static w<BaseResponse<RecruitListBean>> searchRecruitPage(int page) {
+    public static Observable<BaseResponse<RecruitListBean>> searchRecruitPage(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         // pageSize is the string "20", as in searchJobPage.
@@ -731,7 +732,7 @@ public class DataManager {
     /**
      * 详情招聘
      */
-    public static w<BaseResponse<RecruitItemBean>> detailsRecruit(int recruitId) {
+    public static Observable<BaseResponse<RecruitItemBean>> detailsRecruit(int recruitId) {
         Map<String, Object> map = new HashMap<>();
         // uid is added only for a verified session; recruitId is always sent.
         if (UserSession.hasUserExamine())
@@ -743,7 +744,7 @@ public class DataManager {
     /**
      * 按类型搜索车辆
      */
-    public static w<BaseResponse<CarListItemBean>> searchCarPage(int page, String examineStatus, int c_type) {
+    public static Observable<BaseResponse<CarListItemBean>> searchCarPage(int page, String examineStatus, int c_type) {
         // This overload takes (page, examineStatus, c_type). It sends the string as "searchType"
         // and calls searchCarTypePage. The overload below takes the same kinds of argument in a
         // different order and calls searchCarPage with "examine_status". Swapping the argument
@@ -759,7 +760,7 @@ public class DataManager {
     /**
      * 搜索发布或更新服务车辆
      */
-    public static w<BaseResponse<CarListItemBean>> searchCarPage(int page, int c_type, String examineStatus) {
+    public static Observable<BaseResponse<CarListItemBean>> searchCarPage(int page, int c_type, String examineStatus) {
         // This overload takes (page, c_type, examineStatus). It sends the string as
         // "examine_status" and calls searchCarPage, not searchCarTypePage. Pick the overload by
         // argument order, not by name.
@@ -778,7 +779,7 @@ public class DataManager {
     /**
      * 搜索服务车辆
      */
-    public static w<BaseResponse<CarListItemBean>> searchCarLeasePage(int page, int c_type) {
+    public static Observable<BaseResponse<CarListItemBean>> searchCarLeasePage(int page, int c_type) {
         Map<String, Object> map = new HashMap<>();
         // The service-car list is paged 20 at a time and filtered by carType.
         map.put("page", page);
@@ -790,7 +791,7 @@ public class DataManager {
     /**
      * 搜索运输公司列表
      */
-    public static w<BaseResponse<TransportCompanyBean>> searchCompanyPage(int page) {
+    public static Observable<BaseResponse<TransportCompanyBean>> searchCompanyPage(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         // The company list is paged 20 at a time.
@@ -798,7 +799,7 @@ public class DataManager {
         return apiService.searchCompanyPage(map);
     }
 
-    public static w<BaseResponse<TransportCompanyItem>> detailsCompanyPage(int cid) {
+    public static Observable<BaseResponse<TransportCompanyItem>> detailsCompanyPage(int cid) {
         Map<String, Object> map = new HashMap<>();
         // The int cid goes to detailsCompany under "cid".
         map.put("cid", cid);
@@ -808,7 +809,7 @@ public class DataManager {
     /**
      * 获取车辆详情
      */
-    public static w<BaseResponse<CarItemBean>> detailscar(int cid) {
+    public static Observable<BaseResponse<CarItemBean>> detailscar(int cid) {
         Map<String, Object> map = new HashMap<>();
         // This cid is the car's id, sent under "cid" to detailscar.
         map.put("cid", cid);
@@ -819,7 +820,7 @@ public class DataManager {
      * 修改车辆出租状态
      */
 
-    public static w<BaseResponse> changeCarRentStatus(int cid,
+    public static Observable<BaseResponse> changeCarRentStatus(int cid,
                                                       String rent_status,
                                                       int is_show,
                                                       String rent_finish_time) {
@@ -835,7 +836,7 @@ public class DataManager {
     /**
      * 提交租赁信息
      */
-    public static w<BaseResponse> addEngineeringContent(AddRentCarModelBean addRentCarModelBean) {
+    public static Observable<BaseResponse> addEngineeringContent(AddRentCarModelBean addRentCarModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Precondition: getBrandCode() and getModelCode() must not be null, because equals is
         // called on them. A brand code of "-110" or a model code of "-120" is sent as an empty
@@ -872,7 +873,7 @@ public class DataManager {
     /**
      * 编辑租赁信息
      */
-    public static w<BaseResponse> editEngineeringContent(AddRentCarModelBean addRentCarModelBean) {
+    public static Observable<BaseResponse> editEngineeringContent(AddRentCarModelBean addRentCarModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Edit sends everything addEngineeringContent sends, plus eContentId. The same non-null
         // rule and "-110"/"-120" mapping apply to the codes.
@@ -907,7 +908,7 @@ public class DataManager {
     /**
      * 详情租赁信息
      */
-    public static w<BaseResponse<AddRentCarModelBean>> detailsEngineeringContent(String eContentId) {
+    public static Observable<BaseResponse<AddRentCarModelBean>> detailsEngineeringContent(String eContentId) {
         Map<String, Object> map = new HashMap<>();
         // eContentId is passed through as a string.
         map.put("eContentId", eContentId);
@@ -917,7 +918,7 @@ public class DataManager {
     /**
      * 删除工程机械租赁信息
      */
-    public static w<BaseResponse> deleteEngineeringContent(String eContentId) {
+    public static Observable<BaseResponse> deleteEngineeringContent(String eContentId) {
         Map<String, Object> map = new HashMap<>();
         map.put("eContentId", eContentId);
         return apiService.deleteEngineeringContent(map);
@@ -930,7 +931,7 @@ public class DataManager {
     /**
      * 发布工程超市
      */
-    public static w<BaseResponse> addEngineering(AddProjectModelBean addProjectModelBean) {
+    public static Observable<BaseResponse> addEngineering(AddProjectModelBean addProjectModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // The car ids from getCarid() are sent under "carArrId". Location is sent as address,
         // longitude, latitude and poiName.
@@ -953,7 +954,7 @@ public class DataManager {
     /**
      * 编辑工程超市
      */
-    public static w<BaseResponse> editEngineering(AddProjectModelBean addProjectModelBean) {
+    public static Observable<BaseResponse> editEngineering(AddProjectModelBean addProjectModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Edit sends the same keys as addEngineering plus engineeringId.
         paramsMap.put("engineeringId", addProjectModelBean.getEngineeringId());
@@ -976,7 +977,7 @@ public class DataManager {
     /**
      * 获取工程超市
      */
-    public static w<BaseResponse<EngineeringItemBean>> detailsEngineering(int engineeringId) {
+    public static Observable<BaseResponse<EngineeringItemBean>> detailsEngineering(int engineeringId) {
         Map<String, Object> map = new HashMap<>();
         // uid is added only for a verified session; engineeringId is always sent.
         if (UserSession.hasUserExamine())
@@ -989,7 +990,7 @@ public class DataManager {
     /**
      * 发布租赁车辆
      */
-    public static w<BaseResponse> addLease(AddLeaseModelBean addLeaseModelBean) {
+    public static Observable<BaseResponse> addLease(AddLeaseModelBean addLeaseModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // leaseId is sent on add as well, carrying whatever the bean holds. Otherwise the keys
         // match editLease.
@@ -1011,7 +1012,7 @@ public class DataManager {
     /**
      * 编辑租赁车辆
      */
-    public static w<BaseResponse> editLease(AddLeaseModelBean addLeaseModelBean) {
+    public static Observable<BaseResponse> editLease(AddLeaseModelBean addLeaseModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Same keys as addLease; the service call differs.
         paramsMap.put("leaseId", addLeaseModelBean.getLeaseId());
@@ -1032,7 +1033,7 @@ public class DataManager {
     /**
      * 租赁车辆是否可出租
      */
-    public static w<BaseResponse> changeLease(AddLeaseModelBean addLeaseModelBean) {
+    public static Observable<BaseResponse> changeLease(AddLeaseModelBean addLeaseModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // changeLease sends the full set of lease fields, not just the visibility flag, and adds
         // isShow at the end.
@@ -1056,7 +1057,7 @@ public class DataManager {
     /**
      * 获取车辆详情
      */
-    public static w<BaseResponse<CarRentDetailBean>> detailsLease(int leaseId) {
+    public static Observable<BaseResponse<CarRentDetailBean>> detailsLease(int leaseId) {
         Map<String, Object> map = new HashMap<>();
         // uid is added only for a verified session.
         if (UserSession.hasUserExamine())
@@ -1068,7 +1069,7 @@ public class DataManager {
     /**
      * 根据CID获取车辆详情
      */
-    public static w<BaseResponse<CarLeaseDeatailBean>> detailsCidLease(int cid) {
+    public static Observable<BaseResponse<CarLeaseDeatailBean>> detailsCidLease(int cid) {
         Map<String, Object> map = new HashMap<>();
         // Looks the lease up by car id rather than lease id. uid is added only for a verified
         // session.
@@ -1085,7 +1086,7 @@ public class DataManager {
     /**
      * 发布求购
      */
-    public static w<BaseResponse> addBuyCar(AddBuyCarModelBean addBuyCarModelBean) {
+    public static Observable<BaseResponse> addBuyCar(AddBuyCarModelBean addBuyCarModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // buyId is sent on add as well, carrying whatever the bean holds.
         paramsMap.put("buyId", addBuyCarModelBean.getBuyId());
@@ -1124,7 +1125,7 @@ public class DataManager {
     /**
      * 编辑求购
      */
-    public static w<BaseResponse> editBuyCar(AddBuyCarModelBean addBuyCarModelBean) {
+    public static Observable<BaseResponse> editBuyCar(AddBuyCarModelBean addBuyCarModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Edit sends the same keys as addBuyCar in a different order. The same non-null rule and
         // code mapping apply.
@@ -1162,7 +1163,7 @@ public class DataManager {
     /**
      * 求购详情
      */
-    public static w<BaseResponse<CarBuyItemDetailBean>> detailsBuyCar(int buyId) {
+    public static Observable<BaseResponse<CarBuyItemDetailBean>> detailsBuyCar(int buyId) {
         Map<String, Object> map = new HashMap<>();
         // uid is added only for a verified session.
         if (UserSession.hasUserExamine())
@@ -1178,7 +1179,7 @@ public class DataManager {
     /**
      * 发布搬迁
      */
-    public static w<BaseResponse> addTranistion(AddTranistionModelBean addTranistionModelBean) {
+    public static Observable<BaseResponse> addTranistion(AddTranistionModelBean addTranistionModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // The id is read from getTranistionId() but sent under the key "transitionId".
         paramsMap.put("transitionId", addTranistionModelBean.getTranistionId());
@@ -1208,7 +1209,7 @@ public class DataManager {
     /**
      * 编辑搬迁
      */
-    public static w<BaseResponse> editTranistion(AddTranistionModelBean addTranistionModelBean) {
+    public static Observable<BaseResponse> editTranistion(AddTranistionModelBean addTranistionModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Keys match addTranistion except that startPoiName and endPoiName are not sent.
         paramsMap.put("transitionId", addTranistionModelBean.getTranistionId());
@@ -1235,7 +1236,7 @@ public class DataManager {
 
     //***************************SELL_CAR Started ****************************************************//
 
-    public static w<BaseResponse> addSellCar(AddSellCarModelBean addSellCarModelBean) {
+    public static Observable<BaseResponse> addSellCar(AddSellCarModelBean addSellCarModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // sellId is sent on add as well. Trade location is not part of this request.
         paramsMap.put("sellId", addSellCarModelBean.getSellId());
@@ -1257,7 +1258,7 @@ public class DataManager {
      * 请求参数
      * sellId ，传递id 编辑
      */
-    public static w<BaseResponse> editSellCar(AddSellCarModelBean addSellCarModelBean) {
+    public static Observable<BaseResponse> editSellCar(AddSellCarModelBean addSellCarModelBean) {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("sellId", addSellCarModelBean.getSellId());
         paramsMap.put("cid", addSellCarModelBean.getCid());
@@ -1283,7 +1284,7 @@ public class DataManager {
     /**
      * 获取车辆转让详情
      */
-    public static w<BaseResponse<CarTransferDetailBean>> detailsSellCar(int sellId) {
+    public static Observable<BaseResponse<CarTransferDetailBean>> detailsSellCar(int sellId) {
         Map<String, Object> map = new HashMap<>();
         // uid is added only for a verified session.
         if (UserSession.hasUserExamine())
@@ -1295,7 +1296,7 @@ public class DataManager {
     /**
      * 地图搜索工程获取车辆租赁车辆信息
      */
-    public static w<BaseResponse<ArrayList<CarLeaseMapBean>>> serchMapEngineering(PopParameterBean popParameterBean) {
+    public static Observable<BaseResponse<ArrayList<CarLeaseMapBean>>> serchMapEngineering(PopParameterBean popParameterBean) {
         Map<String, Object> map = new HashMap<>();
         // The map search sends province, city and region codes, the ton range, the rent duration
         // range, entry time and sort status from the bean, with no paging.
@@ -1314,7 +1315,7 @@ public class DataManager {
     /**
      * 搜索车辆转让车辆
      */
-    public static w<BaseResponse<ArrayList<CarLeaseMapBean>>> searchMapSellCar(PopParameterBean mPopParameterBean) {
+    public static Observable<BaseResponse<ArrayList<CarLeaseMapBean>>> searchMapSellCar(PopParameterBean mPopParameterBean) {
         Map<String, Object> map = new HashMap<>();
         // The sell-car map search sends region codes, ton range, brand, purchase-year range, work
         // status and super power, with no paging and no sort key.
@@ -1331,7 +1332,7 @@ public class DataManager {
         return apiService.searchMapSellCar(map);
     }
 
-    public static w<BaseResponse<ArrayList<CarLeaseMapBean>>> searchMapRegionLease(int page, PopParameterBean mPopParameterLease) {
+    public static Observable<BaseResponse<ArrayList<CarLeaseMapBean>>> searchMapRegionLease(int page, PopParameterBean mPopParameterLease) {
         // Paged 20 at a time. Of the region codes, only p_code is sent; the bean's coordinates and
         // order are sent too.
         Map<String, Object> map = new HashMap<>();
@@ -1350,7 +1351,7 @@ public class DataManager {
         return apiService.searchMapRegionLease(map);
     }
 
-    public static w<BaseResponse<EngineeringCarListBean>> searchMapRegionEngineering(int page, PopParameterBean mPopParameterEngineering) {
+    public static Observable<BaseResponse<EngineeringCarListBean>> searchMapRegionEngineering(int page, PopParameterBean mPopParameterEngineering) {
         // Paged 20 at a time, with province, city and region codes, ton range, entry time, sort
         // status and duration range.
         Map<String, Object> map = new HashMap<>();
@@ -1368,7 +1369,7 @@ public class DataManager {
         return apiService.searchMapRegionEngineering(map);
     }
 
-    public static w<BaseResponse<ArrayList<CarTransferItemBean>>> searchMapRegionSellCar(int page, PopParameterBean mPopParameterSell) {
+    public static Observable<BaseResponse<ArrayList<CarTransferItemBean>>> searchMapRegionSellCar(int page, PopParameterBean mPopParameterSell) {
         // Paged 20 at a time. Only p_code is sent of the region codes, together with brand, super
         // power, purchase-year range, work status and order.
         Map<String, Object> map = new HashMap<>();
@@ -1389,7 +1390,7 @@ public class DataManager {
     /**
      * 修改重点关注状态
      */
-    public static w<BaseResponse> changeCollection(String collect_type, String id, int info_status) {
+    public static Observable<BaseResponse> changeCollection(String collect_type, String id, int info_status) {
         Map<String, Object> mMap = new HashMap<>();
         // The item id goes under "collectTypeId"; info_status is passed through.
         mMap.put("collectType", collect_type);
@@ -1401,7 +1402,7 @@ public class DataManager {
     /**
      * 添加评论
      */
-    public static w<BaseResponse> addWord(AddLeaveMessageModelBean addLeaveMessageModelBean) {
+    public static Observable<BaseResponse> addWord(AddLeaveMessageModelBean addLeaveMessageModelBean) {
         Map<String, Object> mMap = new HashMap<>();
         // All seven comment fields are copied as the bean holds them, including parentId for
         // replies.
@@ -1418,7 +1419,7 @@ public class DataManager {
     /**
      * 获取评论列表
      */
-    public static w<BaseResponse<MessageListBean>> searchWordPage(int page, int pageSize, int messageId, int parentId, String messageType) {
+    public static Observable<BaseResponse<MessageListBean>> searchWordPage(int page, int pageSize, int messageId, int parentId, String messageType) {
         Map<String, Object> mMap = new HashMap<>();
         // Unlike the other list calls, the caller chooses pageSize here.
         mMap.put("page", page);
@@ -1432,7 +1433,7 @@ public class DataManager {
     /**
      * 求职信息的是否可工作
      */
-    public static w<BaseResponse> editJobStatus(int workStatus) {
+    public static Observable<BaseResponse> editJobStatus(int workStatus) {
         Map<String, Object> mMap = new HashMap<>();
         // Only workStatus is sent; the request carries no job id.
         mMap.put("workStatus", workStatus);
@@ -1442,7 +1443,7 @@ public class DataManager {
     /**
      * 关闭信息
      */
-    public static w<BaseResponse> closeMessage(String message_type, String message_id, String operation_type) {
+    public static Observable<BaseResponse> closeMessage(String message_type, String message_id, String operation_type) {
         Map<String, Object> mMap = new HashMap<>();
         mMap.put("message_type", message_type);
         mMap.put("message_id", message_id);
@@ -1453,7 +1454,7 @@ public class DataManager {
     /**
      * 关闭工程 是否可见/工程租赁 是否可见
      */
-    public static w<BaseResponse> closeLeaseMessage(String message_type, String message_id, String operation_type, String message_content) {
+    public static Observable<BaseResponse> closeLeaseMessage(String message_type, String message_id, String operation_type, String message_content) {
         Map<String, Object> mMap = new HashMap<>();
         // This is the same as closeMessage, plus message_content, and it calls closeLeaseMessage.
         mMap.put("message_type", message_type);
@@ -1466,7 +1467,7 @@ public class DataManager {
     /**
      * 关闭招聘信息
      */
-    public static w<BaseResponse> closeRecruitMessage(String recruit_id, int recruit_status) {
+    public static Observable<BaseResponse> closeRecruitMessage(String recruit_id, int recruit_status) {
         Map<String, Object> mMap = new HashMap<>();
         // recruit_id is a string and recruit_status an int, both passed through.
         mMap.put("recruit_id", recruit_id);
@@ -1479,7 +1480,7 @@ public class DataManager {
     /**
      * 设备型号搜索
      */
-    public static w<BaseResponse<FunctionBean>> searchDevicePage(int page, FunctionChooseBean bean) {
+    public static Observable<BaseResponse<FunctionBean>> searchDevicePage(int page, FunctionChooseBean bean) {
         Map<String, Object> paramsMap = new HashMap<>();
         // Device models are fetched 200 per page. The bean's getKey() is sent as "keys".
         paramsMap.put("page", page);
@@ -1496,7 +1497,7 @@ public class DataManager {
     /**
      * 搜索参数单位
      */
-    public static w<BaseResponse<ArrayList<FunctionDetailItem>>> searchParamCategory(String device_brand_code, String device_model_code) {
+    public static Observable<BaseResponse<ArrayList<FunctionDetailItem>>> searchParamCategory(String device_brand_code, String device_model_code) {
 
         // The (String, String) overload calls the service's searchParamCategory and always sends
         // both codes, even when they are empty.
@@ -1509,7 +1510,7 @@ public class DataManager {
     /**
      * 根据设备ID查询详情
      */
-    public static w<BaseResponse<FunctionDetailItem>> searchParamCategory(int parameterId, String model_code) {
+    public static Observable<BaseResponse<FunctionDetailItem>> searchParamCategory(int parameterId, String model_code) {
         // Despite sharing the name searchParamCategory, this (int, String) overload calls
         // detailsParameter. A parameterId of 0 is left out of the request, and so is a model_code
         // that StringUtils.isEmpty rejects. If both are missing, the request goes out with an
@@ -1528,7 +1529,7 @@ public class DataManager {
     /**
      * 搜索我发表的工程需求
      */
-    public static w<BaseResponse<EngineeringCarListBean>> searchEngineeringContentPage(int page, int is_all) {
+    public static Observable<BaseResponse<EngineeringCarListBean>> searchEngineeringContentPage(int page, int is_all) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         // The int is_all is sent under "examine_status".
@@ -1540,7 +1541,7 @@ public class DataManager {
     /**
      * 刷新信息
      */
-    public static w<BaseResponse> refreshInfomation(String type, int id) {
+    public static Observable<BaseResponse> refreshInfomation(String type, int id) {
         Map<String, Object> map = new HashMap<>();
         // The refresh type and the id are sent as "refresh_type" and "info_id".
         map.put("refresh_type", type);
@@ -1551,7 +1552,7 @@ public class DataManager {
     /**
      * 生成工程需求记录
      */
-    public static w<BaseResponse> addCooperationEngineerCar(String carBrand, String carModel, String carTon, String userName, String engineerContentId) {
+    public static Observable<BaseResponse> addCooperationEngineerCar(String carBrand, String carModel, String carTon, String userName, String engineerContentId) {
         Map<String, Object> map = new HashMap<>();
         // All five values are sent as strings under snake_case keys.
         map.put("car_brand", carBrand);
@@ -1565,7 +1566,7 @@ public class DataManager {
     /**
      * 完成需求
      */
-    public static w<BaseResponse> complateEngineerContent(String id) {
+    public static Observable<BaseResponse> complateEngineerContent(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("engineer_content_id", id);
         return apiService.complateEngineerContent(map);
@@ -1574,7 +1575,7 @@ public class DataManager {
     /**
      * 工程需求详情
      */
-    public static w<BaseResponse<CooperationEngineerContentBean>> searchCooperationEngineerContent(String id) {
+    public static Observable<BaseResponse<CooperationEngineerContentBean>> searchCooperationEngineerContent(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("engineer_content_id", id);
         return apiService.searchCooperationEngineerContent(map);
@@ -1583,7 +1584,7 @@ public class DataManager {
     /**
      * 已经联系过
      */
-    public static w<BaseResponse> addCooperation(AddCooperationModelBean addCooperationModelBean) {
+    public static Observable<BaseResponse> addCooperation(AddCooperationModelBean addCooperationModelBean) {
         Map<String, Object> mMap = new HashMap<>();
         // All fifteen cooperation fields are copied one to one, including both message ids and
         // both pids.
@@ -1608,7 +1609,7 @@ public class DataManager {
     /**
      * 已经联系过
      */
-    public static w<BaseResponse> editCooperation(int cooperationId, int toStatus, int fromStatus) {
+    public static Observable<BaseResponse> editCooperation(int cooperationId, int toStatus, int fromStatus) {
         Map<String, Object> mMap = new HashMap<>();
         // cooperation_id is always sent. A status of 0 is left out, so 0 itself can never be sent
         // as to_status or from_status.
@@ -1626,7 +1627,7 @@ public class DataManager {
      * 候车室列表
      */
 
-    public static w<BaseResponse<CooperationListBean>> searchCooperationPage(int page, AddCooperationModelBean mCooperationModelBean) {
+    public static Observable<BaseResponse<CooperationListBean>> searchCooperationPage(int page, AddCooperationModelBean mCooperationModelBean) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1650,7 +1651,7 @@ public class DataManager {
      * 候车室用户列表
      */
 
-    public static w<BaseResponse<CooperationListBean>> searchCooperationAvatarPage(
+    public static Observable<BaseResponse<CooperationListBean>> searchCooperationAvatarPage(
             int messageId,
             String messageType,
             int toUid,
@@ -1678,7 +1679,7 @@ public class DataManager {
         return apiService.searchCooperationAvatarPage(map);
     }
 
-    public static w<BaseResponse> deleteCooperation(int coopId) {
+    public static Observable<BaseResponse> deleteCooperation(int coopId) {
         Map<String, Object> map = new HashMap<>();
         // coopId is passed through as an int.
         map.put("coopId", coopId);
@@ -1688,7 +1689,7 @@ public class DataManager {
     /**
      * 搜索求购列表
      */
-    public static w<BaseResponse<CarBuyListBean>> searchBuyCarPage(int page, PopParameterBean bean) {
+    public static Observable<BaseResponse<CarBuyListBean>> searchBuyCarPage(int page, PopParameterBean bean) {
         Map<String, Object> map = new HashMap<>();
         // The buy list is paged 20 at a time, filtered by ton range, brand and purchase-year
         // range, and ordered by sort status.
@@ -1706,7 +1707,7 @@ public class DataManager {
     /**
      * 获取搬迁列表
      */
-    public static w<BaseResponse<CarTranistionListBean>> searchTranistionPage(int page, PlaceChooseBean popParameterBean) {
+    public static Observable<BaseResponse<CarTranistionListBean>> searchTranistionPage(int page, PlaceChooseBean popParameterBean) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1716,7 +1717,7 @@ public class DataManager {
     /**
      * 详情搬迁
      */
-    public static w<BaseResponse<CarTranistionItemBean>> detailsTranistion(int tranistionId) {
+    public static Observable<BaseResponse<CarTranistionItemBean>> detailsTranistion(int tranistionId) {
         Map<String, Object> map = new HashMap<>();
         // The int argument is sent under "transitionId".
         map.put("transitionId", tranistionId);
@@ -1726,7 +1727,7 @@ public class DataManager {
     /**
      * 重点关注租赁列表
      */
-    public static w<BaseResponse<ArrayList<CarLeaseMapBean>>> searchCollectionLeaseCarPage(int page) {
+    public static Observable<BaseResponse<ArrayList<CarLeaseMapBean>>> searchCollectionLeaseCarPage(int page) {
         // The followed-item lists are all paged 20 at a time and take no filters.
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
@@ -1737,7 +1738,7 @@ public class DataManager {
     /**
      * 重点关注工程超市
      */
-    public static w<BaseResponse<EngineeringListBean>> searchCollectionEngineering(int page) {
+    public static Observable<BaseResponse<EngineeringListBean>> searchCollectionEngineering(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1747,7 +1748,7 @@ public class DataManager {
     /**
      * 重点关注求购
      */
-    public static w<BaseResponse<CarBuyListBean>> searchCollectionBuyCar(int page) {
+    public static Observable<BaseResponse<CarBuyListBean>> searchCollectionBuyCar(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1757,7 +1758,7 @@ public class DataManager {
     /**
      * 重点关注转让
      */
-    public static w<BaseResponse<ArrayList<CarTransferItemBean>>> searchCollectionSellCar(int page) {
+    public static Observable<BaseResponse<ArrayList<CarTransferItemBean>>> searchCollectionSellCar(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1767,7 +1768,7 @@ public class DataManager {
     /**
      * 重点关注搬迁
      */
-    public static w<BaseResponse<CarTranistionListBean>> searchCollectionTransition(int page) {
+    public static Observable<BaseResponse<CarTranistionListBean>> searchCollectionTransition(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1778,7 +1779,7 @@ public class DataManager {
      * 重点关注的求职
      */
 
-    public static w<BaseResponse<JobItemBean>> searchCollectionJob(int page) {
+    public static Observable<BaseResponse<JobItemBean>> searchCollectionJob(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1788,7 +1789,7 @@ public class DataManager {
     /**
      * 重点关注的招聘
      */
-    public static w<BaseResponse<RecruitListBean>> searchCollectionRecruit(int page) {
+    public static Observable<BaseResponse<RecruitListBean>> searchCollectionRecruit(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -1798,7 +1799,7 @@ public class DataManager {
     /**
      * 搜索我发布的服务车列表
      */
-    public static w<BaseResponse<MineRentBean>> searchLeaseCarPage(int page, String examineType) {
+    public static Observable<BaseResponse<MineRentBean>> searchLeaseCarPage(int page, String examineType) {
         // The examine type string is sent as "examine_status". Lists of the user's own items are
         // paged 20 at a time.
         Map<String, Object> map = new HashMap<>();
@@ -1811,7 +1812,7 @@ public class DataManager {
     /**
      * 租赁历史列表
      */
-    public static w<BaseResponse<MineRentBean>> searchLeaseHistroy(int page, String examineType) {
+    public static Observable<BaseResponse<MineRentBean>> searchLeaseHistroy(int page, String examineType) {
         // Same keys as searchLeaseCarPage, sent to the history endpoint.
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
@@ -1823,7 +1824,7 @@ public class DataManager {
     /**
      * 搜索我发布的工程列表
      */
-    public static w<BaseResponse<EngineeringListBean>> searchEngineeringPage(int page, String examineType) {
+    public static Observable<BaseResponse<EngineeringListBean>> searchEngineeringPage(int page, String examineType) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("examine_status", examineType);
@@ -1834,7 +1835,7 @@ public class DataManager {
     /**
      * 搜索我的转让车辆
      */
-    public static w<BaseResponse<CarTransferListBean>> searchMySellCarPage(int page, String examineType) {
+    public static Observable<BaseResponse<CarTransferListBean>> searchMySellCarPage(int page, String examineType) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("examine_status", examineType);
@@ -1845,7 +1846,7 @@ public class DataManager {
     /**
      * 搜索我发布的求购
      */
-    public static w<BaseResponse<CarBuyListBean>> searchMyBuyCarPage(int page, String examineType) {
+    public static Observable<BaseResponse<CarBuyListBean>> searchMyBuyCarPage(int page, String examineType) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("examine_status", examineType);
@@ -1856,7 +1857,7 @@ public class DataManager {
     /**
      * 搜索自己的招聘
      */
-    public static w<BaseResponse<RecruitListBean>> searchMyRecruitPage(int page, String status) {
+    public static Observable<BaseResponse<RecruitListBean>> searchMyRecruitPage(int page, String status) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("examine_status", status);
@@ -1868,7 +1869,7 @@ public class DataManager {
     /**
      * 搜索自己的搬迁
      */
-    public static w<BaseResponse<CarTranistionListBean>> searchMyTranistionPage(int page, String examineType) {
+    public static Observable<BaseResponse<CarTranistionListBean>> searchMyTranistionPage(int page, String examineType) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("examine_status", examineType);
@@ -1879,7 +1880,7 @@ public class DataManager {
     /**
      * 相似租赁
      */
-    public static w<BaseResponse<ArrayList<CarLeaseMapBean>>> searchComparableLease(int leaseId) {
+    public static Observable<BaseResponse<ArrayList<CarLeaseMapBean>>> searchComparableLease(int leaseId) {
         Map<String, Object> map = new HashMap<>();
         // Similar-item lookups always ask for page 1 with 3 results and send the current item's id
         // as "myId". myUid is added only for a verified session.
@@ -1895,7 +1896,7 @@ public class DataManager {
     /**
      * 相似工程
      */
-    public static w<BaseResponse<EngineeringCarListBean>> searchComparableEngineering(int engineeringId) {
+    public static Observable<BaseResponse<EngineeringCarListBean>> searchComparableEngineering(int engineeringId) {
         Map<String, Object> map = new HashMap<>();
         // Same shape as searchComparableLease: page 1, 3 results, myId, and optional myUid.
         map.put("page", 1);
@@ -1909,7 +1910,7 @@ public class DataManager {
     /**
      * 相似求购
      */
-    public static w<BaseResponse<CarBuyListBean>> searchComparableBuyCar(int buyID) {
+    public static Observable<BaseResponse<CarBuyListBean>> searchComparableBuyCar(int buyID) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", 1);
         map.put("pageSize", 3);
@@ -1922,7 +1923,7 @@ public class DataManager {
     /**
      * 相似搬迁
      */
-    public static w<BaseResponse<CarTranistionListBean>> searchComparableTransition(int transitionID) {
+    public static Observable<BaseResponse<CarTranistionListBean>> searchComparableTransition(int transitionID) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", 1);
         map.put("pageSize", 3);
@@ -1935,7 +1936,7 @@ public class DataManager {
     /**
      * 相似转让
      */
-    public static w<BaseResponse<ArrayList<CarTransferItemBean>>> searchComparableSellCar(int sellCarID) {
+    public static Observable<BaseResponse<ArrayList<CarTransferItemBean>>> searchComparableSellCar(int sellCarID) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", 1);
         map.put("pageSize", 3);
@@ -1948,7 +1949,7 @@ public class DataManager {
     /**
      * 相似求职
      */
-    public static w<BaseResponse<JobItemBean>> searchComparableJobPage(int jobID) {
+    public static Observable<BaseResponse<JobItemBean>> searchComparableJobPage(int jobID) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", 1);
         map.put("pageSize", 3);
@@ -1958,7 +1959,7 @@ public class DataManager {
         return apiService.searchComparableJobPage(map);
     }
 
-    public static w<BaseResponse<RecruitListBean>> searchComparableRecruitPage(int recruitID) {
+    public static Observable<BaseResponse<RecruitListBean>> searchComparableRecruitPage(int recruitID) {
         // Same shape as the other similar-item calls: page 1, 3 results, myId, and myUid only when
         // verified.
         Map<String, Object> map = new HashMap<>();
@@ -1971,7 +1972,7 @@ public class DataManager {
     }
 
     //***************************Recommend Started****************************************************//
-    public static w<BaseResponse<EngineeringCarListBean>> recommonedEngineering(int page, int engineeringId) {
+    public static Observable<BaseResponse<EngineeringCarListBean>> recommonedEngineering(int page, int engineeringId) {
         // Recommendation lists take the page from the caller, fetch 20 per page, and send the
         // current item's id as "myId". No user id is sent.
         Map<String, Object> map = new HashMap<>();
@@ -1981,7 +1982,7 @@ public class DataManager {
         return apiService.recommonedEngineering(map);
     }
 
-    public static w<BaseResponse<ArrayList<CarLeaseMapBean>>> recommonedLease(int page, int leaseId) {
+    public static Observable<BaseResponse<ArrayList<CarLeaseMapBean>>> recommonedLease(int page, int leaseId) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("myId", leaseId);
@@ -1990,7 +1991,7 @@ public class DataManager {
     }
 
 
-    public static w<BaseResponse<CarBuyListBean>> recommonedBuyCarPage(int page, int buyId) {
+    public static Observable<BaseResponse<CarBuyListBean>> recommonedBuyCarPage(int page, int buyId) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("myId", buyId);
@@ -1999,7 +2000,7 @@ public class DataManager {
     }
 
 
-    public static w<BaseResponse<ArrayList<CarTransferItemBean>>> recommedSellCar(int page, int sellId) {
+    public static Observable<BaseResponse<ArrayList<CarTransferItemBean>>> recommedSellCar(int page, int sellId) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("myId", sellId);
@@ -2007,7 +2008,7 @@ public class DataManager {
         return apiService.recommedSellCar(map);
     }
 
-    public static w<BaseResponse<CooperationSellCarListBean>> searchCooperationSellCarPage(int page) {
+    public static Observable<BaseResponse<CooperationSellCarListBean>> searchCooperationSellCarPage(int page) {
         // The cooperation sell-car list is paged 20 at a time.
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
@@ -2018,7 +2019,7 @@ public class DataManager {
     /**
      * 获取最新消息
      */
-    public static w<BaseResponse<MessageIndexBean>> searchNewMessagePage() {
+    public static Observable<BaseResponse<MessageIndexBean>> searchNewMessagePage() {
         Map<String, Object> map = new HashMap<>();
         // Both null checks are needed before the uid can be read. myUid comes from
         // getUser_examine().getUid() here, not from getVerifyUid() as elsewhere, and is left out
@@ -2033,7 +2034,7 @@ public class DataManager {
     /**
      * 获取系统消息列表
      */
-    public static w<BaseResponse<NewsInfoBean>> getNewsSystemList(int page) {
+    public static Observable<BaseResponse<NewsInfoBean>> getNewsSystemList(int page) {
         Map<String, Object> map = new HashMap<>();
         // The system, user and tips message lists are each paged 20 at a time.
         map.put("page", page);
@@ -2045,7 +2046,7 @@ public class DataManager {
     /**
      * 获取消息列表
      */
-    public static w<BaseResponse<NewsInfoBean>> searchUserMessagePage(int page) {
+    public static Observable<BaseResponse<NewsInfoBean>> searchUserMessagePage(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -2055,7 +2056,7 @@ public class DataManager {
     /**
      * 公告
      */
-    public static w<BaseResponse<NewsInfoBean>> searchTipsMessagePage(int page) {
+    public static Observable<BaseResponse<NewsInfoBean>> searchTipsMessagePage(int page) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -2067,7 +2068,7 @@ public class DataManager {
      * <p>
      * 设置已读
      */
-    public static w<BaseResponse> setUnread(int info_type) {
+    public static Observable<BaseResponse> setUnread(int info_type) {
         Map<String, Object> map = new HashMap<>();
         // Only the int info_type is sent.
         map.put("info_type", info_type);
@@ -2078,7 +2079,7 @@ public class DataManager {
      * <p>
      * 获取未读系统消息数量
      */
-    public static w<BaseResponse<Integer>> searchUnread() {
+    public static Observable<BaseResponse<Integer>> searchUnread() {
         // Takes no parameters; the response body is a single Integer.
         return apiService.searchUnread();
     }
@@ -2086,7 +2087,7 @@ public class DataManager {
     /**
      * 发布需求
      */
-    public static w<BaseResponse> issueDemand(String de_title, String de_type, String de_description) {
+    public static Observable<BaseResponse> issueDemand(String de_title, String de_type, String de_description) {
         Map<String, Object> map = new HashMap<>();
         // editDemand sends the same keys plus de_id.
         map.put("de_title", de_title);
@@ -2098,7 +2099,7 @@ public class DataManager {
     /**
      * 修改需求
      */
-    public static w<BaseResponse> editDemand(String de_id, String de_title, String de_type, String de_description) {
+    public static Observable<BaseResponse> editDemand(String de_id, String de_title, String de_type, String de_description) {
         Map<String, Object> map = new HashMap<>();
         map.put("de_id", de_id);
         map.put("de_title", de_title);
@@ -2110,7 +2111,7 @@ public class DataManager {
     /**
      * 获取我的需求
      */
-    public static w<BaseResponse<LawServiceBean>> searchDemandPage(int page, int condition) {
+    public static Observable<BaseResponse<LawServiceBean>> searchDemandPage(int page, int condition) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -2122,7 +2123,7 @@ public class DataManager {
     /**
      * 删除需求
      */
-    public static w<BaseResponse> deleteDemand(int dem_id) {
+    public static Observable<BaseResponse> deleteDemand(int dem_id) {
         Map<String, Object> map = new HashMap<>();
         // dem_id is sent under "de_id", the same key closeDemand uses.
         map.put("de_id", dem_id);
@@ -2132,7 +2133,7 @@ public class DataManager {
     /**
      * 关闭需求
      */
-    public static w<BaseResponse> closeDemand(int dem_id) {
+    public static Observable<BaseResponse> closeDemand(int dem_id) {
         Map<String, Object> map = new HashMap<>();
         map.put("de_id", dem_id);
         return apiService.closeDemand(map);
@@ -2141,7 +2142,7 @@ public class DataManager {
     /**
      * 法务服务反馈
      */
-    public static w<BaseResponse<ServiceDetailBean>> detailsDemandFeedback(int fb_id) {
+    public static Observable<BaseResponse<ServiceDetailBean>> detailsDemandFeedback(int fb_id) {
         Map<String, Object> map = new HashMap<>();
         // The fb_id argument is sent under "de_id", not "fb_id".
         map.put("de_id", fb_id);
@@ -2151,7 +2152,7 @@ public class DataManager {
     /**
      * 法务服务反馈是否满意
      */
-    public static w<BaseResponse> setPerfect(int fb_id, int perfect_status) {
+    public static Observable<BaseResponse> setPerfect(int fb_id, int perfect_status) {
         Map<String, Object> map = new HashMap<>();
         // Here fb_id keeps its own key, alongside perfect_status.
         map.put("fb_id", fb_id);
@@ -2162,7 +2163,7 @@ public class DataManager {
     /**
      * 获取需求反馈页
      */
-    public static w<BaseResponse<FeedBackBean>> searchFeedbackPage(int page, int demand_id) {
+    public static Observable<BaseResponse<FeedBackBean>> searchFeedbackPage(int page, int demand_id) {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
@@ -2174,21 +2175,21 @@ public class DataManager {
     /**
      * 更新
      */
-    public static w<BaseResponse<VersionBean>> update() {
+    public static Observable<BaseResponse<VersionBean>> update() {
         Map<String, String> params = new HashMap<>();
         // The update check always reports the platform as "android".
         params.put("platform", "android");
         return apiService.update(params);
     }
 
-    public static w<BaseResponse> changeQ8(String q8) {
+    public static Observable<BaseResponse> changeQ8(String q8) {
         Map<String, String> params = new HashMap<>();
         // The q8 value is sent under "driverQ8".
         params.put("driverQ8", q8);
         return apiService.changeQ8(params);
     }
 
-    public static w<BaseResponse> addJobIdea() {
+    public static Observable<BaseResponse> addJobIdea() {
         // Takes no parameters.
         return apiService.addJobIdea();
     }
@@ -2196,7 +2197,7 @@ public class DataManager {
     /**
      * 地图搜索安心车
      */
-    public static w<BaseResponse> searchCarSafe(int pageNum, String sids) {
+    public static Observable<BaseResponse> searchCarSafe(int pageNum, String sids) {
         Map<String, Object> params = new HashMap<>();
         // sids is sent as a single string under "cidArr", not as a list. pageNum goes out as
         // "page", with 20 per page.

@@ -105,7 +105,7 @@ public class TimeSelectDialog extends Dialog {
         wheelView3.setAdapter(new ArrayWheelAdapter(mDayList));// 设置"日"的显示数据
 
 
-        String dataStr = DateUtils.formatDate(DateUtils.currentTimestamp(), "yyyy-MM-dd");
+        String dataStr = DateUtils.formatTimestamp(DateUtils.currentTimestamp(), "yyyy-MM-dd");
         // Without a dash, all three values stay empty and no selection listeners are attached.
         if (!dataStr.contains("-"))
             return;

@@ -56,7 +56,7 @@ public class HomeActivity extends BaseActivity<MinePresenter> implements MineCon
 
     @Override
     protected MinePresenter getPresenter() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         return new MinePresenter(this);
     }
 
@@ -198,7 +198,7 @@ public class HomeActivity extends BaseActivity<MinePresenter> implements MineCon
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

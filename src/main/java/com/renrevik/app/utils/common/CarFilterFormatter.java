@@ -208,6 +208,19 @@ public class CarFilterFormatter {
         return sb.toString();
     }
 
+    // 以下重载供列表页调用：工况 ID 加超起标记时同 formatWorkingConditions，品牌加型号时同 formatBrandModel
+    public static String formatBrandModel(String ids, int carType) {
+        return formatWorkingConditions(ids, carType);
+    }
+
+    public static String formatPair(String brandName, String modelName) {
+        return formatBrandModel(brandName, modelName);
+    }
+
+    public static String formatPair(String ids, int carType) {
+        return formatWorkingConditions(ids, carType);
+    }
+
     /**
      * 格式化吨位范围
      *

@@ -465,6 +465,11 @@ public class DateUtils {
         }
     }
 
+    // 列表中的发布时间，同 formatRelativeTime
+    public static String formatTime(int timestamp) {
+        return formatRelativeTime(timestamp);
+    }
+
     public static String formatRelativeTime(int timestamp) {
 
         if(timestamp == 0){

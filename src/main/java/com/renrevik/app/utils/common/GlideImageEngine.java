@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.renrevik.app.R;
 
 /**
@@ -19,59 +19,59 @@ public class GlideImageEngine implements com.zhihu.matisse.a.a_2 {
 	@Override
 	public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
 
-		f requestOptions = new f()
-			.m()
-			.f(R.mipmap.icon_default)
-			.h(R.mipmap.icon_default)
-			.b(resize, resize);
+		RequestOptions requestOptions = new RequestOptions()
+			.centerCrop()
+			.placeholder(R.mipmap.icon_default)
+			.error(R.mipmap.icon_default)
+			.override(resize, resize);
 
-		c_2.c(context)
-			.j()
-			.a(uri)
-			.a(requestOptions)
-			.a(imageView);
+		Glide.with(context)
+			.asBitmap()
+			.load(uri)
+			.apply(requestOptions)
+			.into(imageView);
 	}
 
 	@Override
 	public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-		f requestOptions = new f()
-			.m()
-			.f(R.mipmap.icon_default)
-			.h(R.mipmap.icon_default)
-			.b(resize, resize);
+		RequestOptions requestOptions = new RequestOptions()
+			.centerCrop()
+			.placeholder(R.mipmap.icon_default)
+			.error(R.mipmap.icon_default)
+			.override(resize, resize);
 
-		c_2.c(context)
-			.j()
-			.a(uri)
-			.a(requestOptions)
-			.a(imageView);
+		Glide.with(context)
+			.asBitmap()
+			.load(uri)
+			.apply(requestOptions)
+			.into(imageView);
 	}
 
 	@Override
 	public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-		f requestOptions = new f()
-			.m()
-			.b(resizeX, resizeY)
-			.b(Priority.HIGH);
+		RequestOptions requestOptions = new RequestOptions()
+			.centerCrop()
+			.override(resizeX, resizeY)
+			.priority(Priority.HIGH);
 
-		c_2.c(context)
-			.a(uri)
-			.a(requestOptions)
-			.a(imageView);
+		Glide.with(context)
+			.load(uri)
+			.apply(requestOptions)
+			.into(imageView);
 	}
 
 	@Override
 	public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-		f requestOptions = new f()
-			.m()
-			.b(resizeX, resizeY)
-			.b(Priority.HIGH);
+		RequestOptions requestOptions = new RequestOptions()
+			.centerCrop()
+			.override(resizeX, resizeY)
+			.priority(Priority.HIGH);
 
-		c_2.c(context)
-			.k()
-			.a(uri)
-			.a(requestOptions)
-			.a(imageView);
+		Glide.with(context)
+			.asGif()
+			.load(uri)
+			.apply(requestOptions)
+			.into(imageView);
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import android.os.Build;
 import android.util.Base64;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.request.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.renrevik.app.R;
 import com.renrevik.app.view.RoundSingleView;
 import com.renrevik.app.view.RoundView;
@@ -32,61 +32,61 @@ public class ImageUtils {
      * 加载图片
      */
     public static void loadImage(Context context, final String url, final ImageView imageView) {
-        f options = f.a(new com.bumptech.glide.load.resource.bitmap.m(30));
-        c_2.c(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(30));
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
      * 加载圆角图片
      */
     public static void loadRoundImage(Context context, final String url, final ImageView imageView) {
-        f options = new f();
+        RequestOptions options = new RequestOptions();
         // The radius is the only difference between the three rounded Glide loaders: 10 here, 8 in
         // loadRoundImageWithPlaceholder and 5 in loadSmallRoundImage.
-        options.b(new GlideRoundTransform(context, 10));
-        options.f(R.mipmap.icon_default).g(R.mipmap.icon_default).h(R.mipmap.icon_default);
-        c_2.c(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        options.transform(new GlideRoundTransform(context, 10));
+        options.placeholder(R.mipmap.icon_default).fallback(R.mipmap.icon_default).error(R.mipmap.icon_default);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
      * 加载圆角图片
      */
     public static void loadRoundImageWithPlaceholder(Context context, final String url, final int placeholder, final ImageView imageView) {
-        f options = new f();
-        options.b(new GlideRoundTransform(context, 8));
-        options.f(placeholder).g(placeholder).h(placeholder);
-        c_2.c(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.transform(new GlideRoundTransform(context, 8));
+        options.placeholder(placeholder).fallback(placeholder).error(placeholder);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
      * 加载小圆角
      */
     public static void loadSmallRoundImage(Context context, final String url, final int placeholder, final ImageView imageView) {
-        f options = new f();
-        options.b(new GlideRoundTransform(context, 5));
-        options.f(placeholder).g(placeholder).h(placeholder);
-        c_2.c(context)
-                .a(url)
-                .a(options)
-                .a(imageView);
+        RequestOptions options = new RequestOptions();
+        options.transform(new GlideRoundTransform(context, 5));
+        options.placeholder(placeholder).fallback(placeholder).error(placeholder);
+        Glide.with(context)
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
      * 加载圆形图片
      */
     public static void loadCircleImage(Context context, final String url, final ImageView imageView) {
-        c_2.c(context).a(url)
-                .a(GlideOptions.defaultOptions())
-                .a(imageView);
+        Glide.with(context).load(url)
+                .apply(GlideOptions.defaultOptions())
+                .into(imageView);
     }
 
 
@@ -94,24 +94,24 @@ public class ImageUtils {
      * 使用Picasso 加载圆角图片
      */
     public static void loadPicassoRoundImage(Context context, final String url, final ImageView view) {
-        Picasso.a(context)
-                .a(url)
-                .a(new RoundView(10, 0))
-                .a(R.mipmap.icon_default)
-                .b(R.mipmap.icon_default)
-                .a(view);
+        Picasso.with(context)
+                .load(url)
+                .transform(new RoundView(10, 0))
+                .placeholder(R.mipmap.icon_default)
+                .error(R.mipmap.icon_default)
+                .into(view);
     }
 
     /**
      * 使用Picasso 加载圆角图片
      */
     public static void loadPicassoRoundImageWithSize(Context context, final String url, final int placeholder, final ImageView view) {
-        Picasso.a(context)
-                .a(url)
-                .a(new RoundView(10, 0))
-                .a(placeholder)
-                .b(placeholder)
-                .a(view);
+        Picasso.with(context)
+                .load(url)
+                .transform(new RoundView(10, 0))
+                .placeholder(placeholder)
+                .error(placeholder)
+                .into(view);
     }
 
     /**
@@ -121,12 +121,12 @@ public class ImageUtils {
      */
     public static void loadPicassoSingleRoundImage(Context context, final String url, final ImageView view, final int cornerFlags) {
 
-        Picasso.a(context)
-                .a(url)
-                .a(new RoundSingleView(cornerFlags, 0))
-                .a(R.mipmap.icon_default)
-                .b(R.mipmap.icon_default)
-                .a(view);
+        Picasso.with(context)
+                .load(url)
+                .transform(new RoundSingleView(cornerFlags, 0))
+                .placeholder(R.mipmap.icon_default)
+                .error(R.mipmap.icon_default)
+                .into(view);
     }
 
 
@@ -134,10 +134,10 @@ public class ImageUtils {
      * 加载图片
      */
     public static void loadTransformedImage(Context context, final String url, final ImageView imageView) {
-        c_2.c(context)
-                .a(url)
-                .a(GlideOptions.transformOptions())
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(GlideOptions.transformOptions())
+                .into(imageView);
     }
 
     /**
@@ -145,20 +145,20 @@ public class ImageUtils {
      */
     public static void loadTransformedImageWithSize(Context context, final String url, final int corner, final ImageView imageView) {
 
-        c_2.c(context)
-                .a(url)
-                .a(GlideOptions.circleOptions(corner))
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .apply(GlideOptions.circleOptions(corner))
+                .into(imageView);
     }
 
     /**
      * 加载图片
      */
     public static void loadFitImage(Context context, final String url, final ImageView view) {
-        c_2.c(context)
-                .a(url)
-                .a(GlideOptions.circleHeadOptions())
-                .a(view);
+        Glide.with(context)
+                .load(url)
+                .apply(GlideOptions.circleHeadOptions())
+                .into(view);
     }
 
 
@@ -169,9 +169,9 @@ public class ImageUtils {
         // The bitmap stays null if the load throws IOException, so a remote Uri can return null.
         Bitmap bitmap = null;
         try {
-            bitmap = Picasso.a(context)
-                    .a(imgUri)
-                    .i();
+            bitmap = Picasso.with(context)
+                    .load(imgUri)
+                    .get();
         } catch (IOException e) {
             e.printStackTrace();
         }

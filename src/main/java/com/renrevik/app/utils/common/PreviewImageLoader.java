@@ -8,7 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -19,26 +19,26 @@ import com.bumptech.glide.load.engine.GlideException;
 public class PreviewImageLoader implements com.previewlibrary.a.a_2 {
     @Override
     public void a(@NonNull Fragment context, @NonNull String thumbnail, ImageView imageView, @NonNull com.previewlibrary.a.b callback) {
-        c_2.a(context).j().a(thumbnail).a(new com.bumptech.glide.request.f()
-                .f(com.renrevik.app.R.mipmap.icon_default)
-                .g(com.renrevik.app.R.mipmap.icon_default)
-                .h(com.renrevik.app.R.mipmap.icon_default)
-                .o()).a(new com.bumptech.glide.request.a.l<Bitmap>() {
+        Glide.with(context).asBitmap().load(thumbnail).apply(new com.bumptech.glide.request.RequestOptions()
+                .placeholder(com.renrevik.app.R.mipmap.icon_default)
+                .fallback(com.renrevik.app.R.mipmap.icon_default)
+                .error(com.renrevik.app.R.mipmap.icon_default)
+                .fitCenter()).into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
 
             @Override
-            public void c(@Nullable Drawable drawable) {
+            public void onLoadFailed(@Nullable Drawable drawable) {
 
-                super.c(drawable);
+                super.onLoadFailed(drawable);
             }
 
             @Override
-            public void b(@Nullable Drawable drawable) {
+            public void onLoadStarted(@Nullable Drawable drawable) {
 
-                super.b(drawable);
+                super.onLoadStarted(drawable);
             }
 
             @Override
-            public void a(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.b.f<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The other two overrides only call super, so callback.a() is called only here,
                 // before the bitmap is shown.
                 callback.a();
@@ -51,15 +51,15 @@ public class PreviewImageLoader implements com.previewlibrary.a.a_2 {
 
     @Override
     public void b(@NonNull Fragment context, @NonNull String thumbnail, ImageView imageView, @NonNull com.previewlibrary.a.b callback) {
-        c_2.a(context)
-                .k()
-                .a(thumbnail)
-                .a(new com.bumptech.glide.request.f()
-                        .b(com.bumptech.glide.load.engine.g.d)
-                        .u())
-                .a(new com.bumptech.glide.request.e<com.bumptech.glide.load.resource.gif.b>() {
+        Glide.with(context)
+                .asGif()
+                .load(thumbnail)
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                        .dontAnimate())
+                .listener(new com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>() {
                     @Override
-                    public boolean a(@Nullable GlideException e, Object model, com.bumptech.glide.request.a.n<com.bumptech.glide.load.resource.gif.b> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, boolean isFirstResource) {
                         // Both outcomes notify callback: a() on this overload, a(null) on the
                         // other.
                         callback.a();
@@ -69,20 +69,20 @@ public class PreviewImageLoader implements com.previewlibrary.a.a_2 {
                     }
 
                     @Override
-                    public boolean a(com.bumptech.glide.load.resource.gif.b resource, Object model, com.bumptech.glide.request.a.n<com.bumptech.glide.load.resource.gif.b> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Object model, com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                         callback.a(null);
                         return false;
                     }
-                }).a(imageView);
+                }).into(imageView);
     }
 
     @Override
     public void a(@NonNull Fragment fragment) {
-        c_2.a(fragment).h();
+        Glide.with(fragment).onStop();
     }
 
     @Override
     public void a(@NonNull Context fragment) {
-        c_2.b(fragment).g();
+        Glide.get(fragment).clearMemory();
     }
 }

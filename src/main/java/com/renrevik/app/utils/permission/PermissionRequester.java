@@ -12,7 +12,7 @@ import android.os.Build;
 
 import com.renrevik.app.ui.dialog.CustomTipDialog;
 import com.renrevik.app.utils.ActivityNavigator;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -37,12 +37,12 @@ public class PermissionRequester {
         };
         // Both result handlers call onGetPermission, so the caller continues whether these
         // permissions are granted or not.
-        b_2.a(ActivityNavigator.getInstance().getTopActivity())
-                .a()
-                .a(permissions)
-                .a((permissionList) -> notifyAllowed(callback, permissionList))
-                .b((permissionList) -> notifyDenied(callback, permissionList))
-                .d_();
+        AndPermission.with(ActivityNavigator.getInstance().getTopActivity())
+                .runtime()
+                .permission(permissions)
+                .onGranted((permissionList) -> notifyAllowed(callback, permissionList))
+                .onDenied((permissionList) -> notifyDenied(callback, permissionList))
+                .start();
     }
 
     private static void notifyAllowed(final PermissionCallback callback, List permissionList) {
@@ -63,12 +63,12 @@ public class PermissionRequester {
         };
         // Only the notifyCallAllowed path invokes the callback. The other path shows a dialog
         // leading to app settings and never calls back.
-        b_2.a(ActivityNavigator.getInstance().getTopActivity())
-                .a()
-                .a(permissions)
-                .a((permissionList) -> notifyCallAllowed(callback, permissionList))
-                .b((permissionList) -> showCallDeniedDialog(permissionList))
-                .d_();
+        AndPermission.with(ActivityNavigator.getInstance().getTopActivity())
+                .runtime()
+                .permission(permissions)
+                .onGranted((permissionList) -> notifyCallAllowed(callback, permissionList))
+                .onDenied((permissionList) -> showCallDeniedDialog(permissionList))
+                .start();
     }
 
     private static void notifyCallAllowed(final PermissionCallback callback, List permissionList) {
@@ -91,12 +91,12 @@ public class PermissionRequester {
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
         };
-        b_2.a(ActivityNavigator.getInstance().getTopActivity())
-                .a()
-                .a(permissions)
-                .a((permissionList) -> notifyLocationAllowed(callback, permissionList))
-                .b((permissionList) -> showLocationDeniedDialog(permissionList))
-                .d_();
+        AndPermission.with(ActivityNavigator.getInstance().getTopActivity())
+                .runtime()
+                .permission(permissions)
+                .onGranted((permissionList) -> notifyLocationAllowed(callback, permissionList))
+                .onDenied((permissionList) -> showLocationDeniedDialog(permissionList))
+                .start();
     }
 
     private static void notifyLocationAllowed(final PermissionCallback callback, List permissionList) {
@@ -126,12 +126,12 @@ public class PermissionRequester {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
         };
-        b_2.a(ActivityNavigator.getInstance().getTopActivity())
-                .a()
-                .a(permissions)
-                .a((permissionList) -> notifyCameraAllowed(callback, permissionList))
-                .b((permissionList) -> showStorageDeniedDialog(permissionList))
-                .d_();
+        AndPermission.with(ActivityNavigator.getInstance().getTopActivity())
+                .runtime()
+                .permission(permissions)
+                .onGranted((permissionList) -> notifyCameraAllowed(callback, permissionList))
+                .onDenied((permissionList) -> showStorageDeniedDialog(permissionList))
+                .start();
     }
 
     private static void notifyCameraAllowed(final PermissionCallback callback, List permissionList) {

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_borrow.BorrowCarStatusContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the borrow-status screen. Each call sends one request and reports back only
@@ -22,8 +23,8 @@ public class BorrowCarStatusPresenter extends BasePresenter<BorrowCarStatusContr
         // Success ignores the response body, so the view only learns that the call went through. A
         // failure only shows a tip.
         addDisposable(DataManager.complateEngineerContent(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.complateEngineerContentSuccess(), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -38,8 +39,8 @@ public class BorrowCarStatusPresenter extends BasePresenter<BorrowCarStatusContr
         // The arguments are passed to DataManager in the same order they arrive. On success the
         // view gets a signal but no data.
         addDisposable(DataManager.addCooperationEngineerCar(requirementId, enginccerId, cooperationGuestName, cooperationPhone, remark)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.addCooperationEngineerCarSuccess(), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -51,8 +52,8 @@ public class BorrowCarStatusPresenter extends BasePresenter<BorrowCarStatusContr
     @Override
     public void searchCooperationEngineerContent(String enginccerId) {
         addDisposable(DataManager.searchCooperationEngineerContent(enginccerId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchCooperationEngineerContent(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {

@@ -7,7 +7,8 @@ import com.renrevik.app.constant.Variable;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_borrow.BorrowDetailContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Detail-screen presenter. Engineering info, the cooperation list, collecting, leave messages and
@@ -21,8 +22,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     @Override
     public void searchMapRegionBorrow(int engineeringId) {
         addDisposable(DataManager.searchComparableEngineering(engineeringId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getEngineeringSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -37,8 +38,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     @Override
     public void getBorrowDetail(int enginccerId) {
         addDisposable(DataManager.detailsEngineering(enginccerId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCarInfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -52,8 +53,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
         // The first argument is fixed at 0 and enginccerId goes last, so this order differs from
         // the method's own parameter order.
         addDisposable(DataManager.searchCooperationAvatarPage(0, status, currentPage, pageSize, enginccerId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCooperationSuc(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -67,8 +68,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
         // collectSuccess() carries no data, so the view has to work out the new collected state on
         // its own.
         addDisposable(DataManager.changeCollection(relationId, userId, relationType)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.collectSuccess(), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -80,8 +81,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     @Override
     public void getLeaveMessageList(int engineeringId, int currentPage, int pageSize) {
         addDisposable(DataManager.searchWordPage(engineeringId, 4, pageSize, 0, Variable.ENGINEER)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMessageListSuc(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -93,8 +94,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     @Override
     public void addWordMessage(AddLeaveMessageModelBean bean) {
         addDisposable(DataManager.addWord(bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // The view is notified before the tip. The tip text is the message from the
                     // response, not a fixed string.
@@ -111,8 +112,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     @Override
     public void closeMessage(String id, String userId, String content) {
         addDisposable(DataManager.closeMessage(id, userId, content)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.closeMessageSuccess(), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -127,8 +128,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     @Override
     public void refresh(String engineeringId, int type) {
         addDisposable(DataManager.refreshInfomation(engineeringId, type)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     mView.showTip("刷新成功");
                 }, new ApiConsumer() {

@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_borrow.BorrowWorkContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class BorrowWorkPresenter extends BasePresenter<BorrowWorkContract.View> implements BorrowWorkContract.Presenter {
     public BorrowWorkPresenter(BorrowWorkContract.View mView) {
@@ -18,8 +19,8 @@ public class BorrowWorkPresenter extends BasePresenter<BorrowWorkContract.View> 
         // This is the same request as loadMoreMineRent, and only the view callback differs. That
         // keeps first-page results apart from later pages.
         addDisposable(DataManager.searchEngineeringContentPage(currentPage, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMineRentSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -31,8 +32,8 @@ public class BorrowWorkPresenter extends BasePresenter<BorrowWorkContract.View> 
     @Override
     public void loadMoreMineRent(int currentPage, int pageSize) {
         addDisposable(DataManager.searchEngineeringContentPage(currentPage, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.loadMoreMineRentSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -47,8 +48,8 @@ public class BorrowWorkPresenter extends BasePresenter<BorrowWorkContract.View> 
     @Override
     public void addCooperation(AddCooperationModelBean modelBean) {
         addDisposable(DataManager.addCooperation(modelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // togetherSuccess() runs first, then a fixed tip is shown whatever the
                     // response contains.

@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_borrow.CarBorrowContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 出租车辆搜索
@@ -21,8 +22,8 @@ public class CarBorrowPresenter extends BasePresenter<CarBorrowContract.View> im
         // This is the same request as loadMoreCarInfo. The first page goes to getCarInfoSuccess
         // and later pages go to loadMoreSuccess.
         addDisposable(DataManager.searchMapRegionEngineering(currentPage, bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCarInfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -37,8 +38,8 @@ public class CarBorrowPresenter extends BasePresenter<CarBorrowContract.View> im
     @Override
     public void serchMapEngineering(PopParameterBean searchPopBean) {
         addDisposable(DataManager.serchMapEngineering(searchPopBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->mView.serchMapEngineering(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -51,8 +52,8 @@ public class CarBorrowPresenter extends BasePresenter<CarBorrowContract.View> im
     @Override
     public void loadMoreCarInfo(int currentPage, PopParameterBean bean) {
         addDisposable(DataManager.searchMapRegionEngineering(currentPage, bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.loadMoreSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -67,8 +68,8 @@ public class CarBorrowPresenter extends BasePresenter<CarBorrowContract.View> im
     @Override
     public void getProvinceList(int currentPage, int pageSize, String keywords) {
         addDisposable(DataManager.getProvinceList(currentPage, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.showProvinceList(response.getData().getList()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_borrow.RecommendBorrowContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the recommended list. It has a first-page call and a load-more call.
@@ -20,8 +21,8 @@ public class RecommendBorrowPresenter extends BasePresenter<RecommendBorrowContr
         // This is the same request as getMoreEngineeringInfo. First-page results go to
         // getRentfoSuccess and later pages go to getRentMoreSuccess.
         addDisposable(DataManager.recommonedEngineering(currentPage, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getRentfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -36,8 +37,8 @@ public class RecommendBorrowPresenter extends BasePresenter<RecommendBorrowContr
     @Override
     public void getMoreEngineeringInfo(int currentPage, int pageSize) {
         addDisposable(DataManager.recommonedEngineering(currentPage, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getRentMoreSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {

@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_rent.CarRentContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the rental map search. Every request goes through addDisposable, and each failure
@@ -28,8 +29,8 @@ public class CarRentPresenter extends BasePresenter<CarRentContract.View> implem
             return;
         }
         addDisposable(DataManager.searchMapRegionLease(area, popParameterBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCarInfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -48,8 +49,8 @@ public class CarRentPresenter extends BasePresenter<CarRentContract.View> implem
     @Override
     public void loadMoreCarInfo(int area, PopParameterBean popParameterBean) {
         addDisposable(DataManager.searchMapRegionLease(area, popParameterBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.loadMoreSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -61,8 +62,8 @@ public class CarRentPresenter extends BasePresenter<CarRentContract.View> implem
     @Override
     public void getCarBrand(int pageIndex, int pageSize) {
         addDisposable(DataManager.searchCarBrand(pageIndex, pageSize, "")
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCarBrandSuccess(response.getData().getList()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -77,8 +78,8 @@ public class CarRentPresenter extends BasePresenter<CarRentContract.View> implem
     @Override
     public void getProvinceList(int pageIndex, int pageSize, String search) {
         addDisposable(DataManager.getProvinceList(pageIndex, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.showProvinceList(response.getData().getList()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {

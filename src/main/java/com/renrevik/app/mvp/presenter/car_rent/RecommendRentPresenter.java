@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_rent.RecommendRentContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the recommended rental list, paged by pageIndex and pageSize.
@@ -22,8 +23,8 @@ public class RecommendRentPresenter extends BasePresenter<RecommendRentContract.
     @Override
     public void getCarInfo(int pageIndex, int pageSize) {
         addDisposable(DataManager.recommonedLease(pageIndex, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCarInfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -39,8 +40,8 @@ public class RecommendRentPresenter extends BasePresenter<RecommendRentContract.
     @Override
     public void loadMoreCarInfo(int pageIndex, int pageSize) {
         addDisposable(DataManager.recommonedLease(pageIndex, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMoreCarInfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {

@@ -8,7 +8,8 @@ import com.renrevik.app.constant.Variable;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_rent.RentDetailContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the rental detail screen. It covers detail, comparable listings, messages,
@@ -23,8 +24,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void getCarRentDetail(int itemId) {
         addDisposable(DataManager.detailsLease(itemId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
 
                     // No lease details returned: build defaults from the user details
@@ -65,8 +66,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void searchMapRegionLease(int itemId) {
         addDisposable(DataManager.searchComparableLease(itemId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchComparableLease(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -79,8 +80,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void getLeaveMessageList(int leaseId, int pageIndex, int pageSize) {
         addDisposable(DataManager.searchWordPage(leaseId, 3, pageSize, 0, Variable.LEASE_TYPE)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMessageListSuc(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -92,8 +93,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void addWordMessage(AddLeaveMessageModelBean addLeaveMessageModelBean) {
         addDisposable(DataManager.addWord(addLeaveMessageModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     mView.addWorkSuccess();
                     // The tip text is the server's msg from the success response, not a fixed
@@ -110,8 +111,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void getCooperationPage(int status, String carId, int requesterId, int pageIndex) {
         addDisposable(DataManager.searchCooperationAvatarPage(status, carId, requesterId, pageIndex, "")
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getCooperationSuc(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -123,8 +124,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void closeMessage(String rentInfo, String rentVoice, String rentStatus, String rentRemark) {
         addDisposable(DataManager.closeLeaseMessage(rentInfo, rentVoice, rentStatus, rentRemark)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.closeMessageSuccess(), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -136,8 +137,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void changeCollection(String itemId, String userId, int collectionStatus) {
         addDisposable(DataManager.changeCollection(itemId, userId, collectionStatus)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.collectSuccess(), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -151,8 +152,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     @Override
     public void refresh(String itemId, int requesterId) {
         addDisposable(DataManager.refreshInfomation(itemId, requesterId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.showTip("刷新成功"), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {

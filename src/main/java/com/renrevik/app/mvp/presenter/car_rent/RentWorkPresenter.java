@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_rent.RentWorkContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the user's own rental list and for sending cooperation requests.
@@ -22,8 +23,8 @@ public class RentWorkPresenter extends BasePresenter<RentWorkContract.View> impl
         // getMineRent and loadMoreMineRent both pass 1 as the second argument; only pageIndex
         // differs between them.
         addDisposable(DataManager.searchCarPage(pageIndex, 1, userId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMineRentSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -37,8 +38,8 @@ public class RentWorkPresenter extends BasePresenter<RentWorkContract.View> impl
     @Override
     public void loadMoreMineRent(int pageIndex, String userId) {
         addDisposable(DataManager.searchCarPage(pageIndex, 1, userId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.loadMoreMineRentSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
@@ -54,8 +55,8 @@ public class RentWorkPresenter extends BasePresenter<RentWorkContract.View> impl
     public void addCooperation(AddCooperationModelBean addCooperationModelBean) {
 
         addDisposable(DataManager.addCooperation(addCooperationModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     mView.togetherSuccess();
                     // The success tip is fixed text; the server's message is not shown.

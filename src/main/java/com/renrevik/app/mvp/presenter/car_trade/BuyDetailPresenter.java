@@ -7,7 +7,8 @@ import com.renrevik.app.constant.Variable;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.BuyDetailContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 求购详情的逻辑
@@ -32,8 +33,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
          * 参数：求购id、
          * */
         addDisposable((DataManager.detailsBuyCar(id))
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(infoModelBeanBaseResponse -> mView.getBuyCarInfoSuccess(infoModelBeanBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -50,8 +51,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
     @Override
     public void searchMapRegionBorrow(int id) {
         addDisposable((DataManager.searchComparableBuyCar(id))
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBaseResponse -> mView.getInfoSuccess(listBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -72,8 +73,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
     @Override
     public void getLeaveMessageList(int id, int scopeType, int busType) {
         addDisposable(DataManager.searchWordPage(id, 4, busType, 0, Variable.BUY_TYPE)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBaseResponse -> mView.getMessageListSuc(listBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -86,8 +87,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
     @Override
     public void addWordMessage(AddLeaveMessageModelBean modelBean) {
         addDisposable(DataManager.addWord(modelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> {
                         // The success callback runs first, then the tip shows whatever getMsg
                         // returns for this response rather than a fixed text.
@@ -106,8 +107,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
         // On failure only a tip is shown. getCooperationSuc is not called with null, so the view
         // gets no signal that this page failed.
         addDisposable(DataManager.searchCooperationAvatarPage(busId, mobile, cooperationPage, cooperationSize, "")
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cooperationModelBaseResponse -> mView.getCooperationSuc(cooperationModelBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -122,8 +123,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
         // The three identifiers are passed through unchanged as strings. On success the view is
         // told first, then the server's message is shown.
         addDisposable(DataManager.closeMessage(cateId, busId, busType)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> {
                         mView.closeMessageSuccess();
                         mView.showTip(voidBaseResponse.getMsg());
@@ -140,8 +141,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
         // Success only notifies the view. The response body is ignored and no tip is shown, unlike
         // closeMessage.
         addDisposable(DataManager.changeCollection(cateId, msgBusId, msgBusType)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> mView.collectSuccess(),
                         new ApiConsumer() {
                     @Override
@@ -156,8 +157,8 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
         // The response data is ignored. The fixed tip 刷新成功 appears only on success, because
         // failures go to showMsg instead.
         addDisposable(DataManager.refreshInfomation(busId, busType)
-                        .subscribeOn(io.reactivex.f.a_2.b())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(basicBeanListBaseResponse -> mView.showTip("刷新成功"),
                                 new ApiConsumer() {
                             @Override

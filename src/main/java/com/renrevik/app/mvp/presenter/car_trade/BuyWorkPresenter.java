@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.BuyWorkContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 我的求购逻辑
@@ -24,8 +25,8 @@ public class BuyWorkPresenter extends BasePresenter<BuyWorkContract.View> implem
     @Override
     public void getMineBuy(int page, String mobile) {
         addDisposable(DataManager.searchMyBuyCarPage(page, mobile)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(buyListInfoModelBeanBaseResponse -> mView.getMineBuySuccess(buyListInfoModelBeanBaseResponse.getData())
                         , new ApiConsumer() {
                             @Override
@@ -44,8 +45,8 @@ public class BuyWorkPresenter extends BasePresenter<BuyWorkContract.View> implem
     public void loadMoreMineBuy(int page, String mobile) {
 
         addDisposable(DataManager.searchMyBuyCarPage(page, mobile)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(buyListInfoModelBeanBaseResponse -> mView.loadMoreMineBuySuccess(buyListInfoModelBeanBaseResponse.getData())
                         , new ApiConsumer() {
                             @Override
@@ -62,8 +63,8 @@ public class BuyWorkPresenter extends BasePresenter<BuyWorkContract.View> implem
     @Override
     public void addCooperation(AddCooperationModelBean modelBean) {
         addDisposable(DataManager.addCooperation(modelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> {
                         // togetherSuccess runs before the tip. The tip is a fixed text, not the
                         // server's message.

@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.CarBuyContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 求购逻辑处理
@@ -25,8 +26,8 @@ public class CarBuyPresenter extends BasePresenter<CarBuyContract.View> implemen
     @Override
     public void getBuyInfo(int page, PopParameterBean parameterBean) {
         addDisposable(DataManager.searchBuyCarPage(page, parameterBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(buyListInfoModelBeanBaseResponse -> mView.getInfoSuccess(buyListInfoModelBeanBaseResponse.getData()),
                         new ApiConsumer() {
                                @Override
@@ -45,8 +46,8 @@ public class CarBuyPresenter extends BasePresenter<CarBuyContract.View> implemen
     @Override
     public void loadMoreCarInfo(int page, PopParameterBean parameterBean) {
         addDisposable(DataManager.searchBuyCarPage(page, parameterBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(buyListInfoModelBeanBaseResponse -> mView.loadMoreSuccess(buyListInfoModelBeanBaseResponse.getData()),
                         new ApiConsumer() {
                                @Override
@@ -72,8 +73,8 @@ public class CarBuyPresenter extends BasePresenter<CarBuyContract.View> implemen
         /*车辆品牌查询
         * 参数：当前页（page），页尺寸（pageSize）*/
         addDisposable(DataManager.searchCarBrand(page, pagesize, "")
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBasicBeanBaseResponse -> mView.getCarBrandSuccess(listBasicBeanBaseResponse.getData().getList()),
                         new ApiConsumer() {
                                @Override

@@ -6,7 +6,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.CarTransferContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 转让逻辑处理
@@ -24,8 +25,8 @@ public class CarTransferPresenter extends BasePresenter<CarTransferContract.View
     @Override
     public void getTransferInfo(int page, PopParameterBean parameterBean) {
         addDisposable(DataManager.searchMapRegionSellCar(page, parameterBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listCarModelBaseResponse -> mView.getInfoSuccess(listCarModelBaseResponse.getData()),
                         new ApiConsumer() {
                                @Override
@@ -44,8 +45,8 @@ public class CarTransferPresenter extends BasePresenter<CarTransferContract.View
     @Override
     public void loadMoreTransferInfo(int page, PopParameterBean parameterBean) {
         addDisposable(DataManager.searchMapRegionSellCar(page, parameterBean)
-                        .subscribeOn(io.reactivex.f.a_2.b())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(transferListInfoModelBeanBaseResponse -> mView.loadMoreSuccess(transferListInfoModelBeanBaseResponse.getData())
                                 , new ApiConsumer() {
                                     @Override
@@ -67,8 +68,8 @@ public class CarTransferPresenter extends BasePresenter<CarTransferContract.View
     @Override
     public void getCarBrand(int page, int pagesize) {
         addDisposable(DataManager.searchCarBrand(page, pagesize, "")
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBasicBeanBaseResponse -> mView.getCarBrandSuccess(listBasicBeanBaseResponse.getData().getList()),
                         new ApiConsumer() {
                                @Override
@@ -90,8 +91,8 @@ public class CarTransferPresenter extends BasePresenter<CarTransferContract.View
     @Override
     public void getProvinceList(int type, int page, String typeCode) {
         addDisposable(DataManager.getProvinceList(type, page)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBasicBeanBaseResponse -> mView.showProvinceList(listBasicBeanBaseResponse.getData().getList()),
                         new ApiConsumer() {
                                @Override

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.RecommendBuyContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 推荐求购的逻辑
@@ -22,8 +23,8 @@ public class RecommendBuyPresenter extends BasePresenter<RecommendBuyContract.Vi
     @Override
     public void getCarInfo(int page, int pageSize) {
         addDisposable(DataManager.recommonedBuyCarPage(page, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBasicBeanBaseResponse -> mView.getCarInfoSuccess(listBasicBeanBaseResponse.getData())
                         , new ApiConsumer() {
                             @Override
@@ -43,8 +44,8 @@ public class RecommendBuyPresenter extends BasePresenter<RecommendBuyContract.Vi
     @Override
     public void getMoreCarInfo(int page, int pageSize) {
         addDisposable(DataManager.recommonedBuyCarPage(page, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pageConditionBaseResponse -> mView.getMoreCarInfoSuccess(pageConditionBaseResponse.getData()),
                         new ApiConsumer() {
                                @Override

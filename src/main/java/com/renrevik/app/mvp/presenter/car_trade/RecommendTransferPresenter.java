@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.RecommendTransferContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads recommended transfer listings page by page for RecommendTransferContract.View.
@@ -24,8 +25,8 @@ public class RecommendTransferPresenter extends BasePresenter<RecommendTransferC
         /*请求推荐转让数据
         * 参数：当前页、页尺寸*/
         addDisposable(DataManager.recommedSellCar(page, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBasicBeanBaseResponse -> mView.getInfoSuccess(listBasicBeanBaseResponse.getData())
                         , new ApiConsumer() {
                             @Override
@@ -47,8 +48,8 @@ public class RecommendTransferPresenter extends BasePresenter<RecommendTransferC
     @Override
     public void getMoreCarInfo(int page, int pageSize) {
         addDisposable(DataManager.recommedSellCar(page, pageSize)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pageConditionBaseResponse -> mView.loadMoreSuccess(pageConditionBaseResponse.getData()),
                         new ApiConsumer() {
                                @Override

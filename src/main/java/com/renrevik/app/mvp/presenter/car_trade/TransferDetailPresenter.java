@@ -7,7 +7,8 @@ import com.renrevik.app.constant.Variable;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.car_trade.TransferDetailContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 转让详情逻辑
@@ -29,8 +30,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
          * 参数：转让id、
          * */
         addDisposable((DataManager.detailsSellCar(id))
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(transferInfoModelBeanBaseResponse -> mView.getTransferInfoSuccess(transferInfoModelBeanBaseResponse.getData()),
                         new ApiConsumer() {
                                @Override
@@ -49,8 +50,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     @Override
     public void getComparableTransfer(int id) {
         addDisposable(DataManager.searchComparableSellCar(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBasicBeanBaseResponse -> mView.loadComparableTransferSuccess(listBasicBeanBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -68,8 +69,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     @Override
     public void getLeaveMessageList(int id, int scopeType, int busType) {
         addDisposable(DataManager.searchWordPage(id, 4, busType, 0, Variable.SELL_TYPE)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBaseResponse -> mView.getMessageListSuc(listBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -82,8 +83,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     @Override
     public void addWordMessage(AddLeaveMessageModelBean modelBean) {
         addDisposable(DataManager.addWord(modelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> {
                         // addWorkSuccess runs before the tip. The tip text comes from the server
                         // response, not a fixed string.
@@ -104,8 +105,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     @Override
     public void getCooperationPage(int busId, String mobile, int cooperationPage, int cooperationSize) {
         addDisposable(DataManager.searchCooperationAvatarPage(busId, mobile, cooperationPage, cooperationSize, "")
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cooperationModelBaseResponse -> mView.getCooperationSuc(cooperationModelBaseResponse.getData()),
                         new ApiConsumer() {
                     @Override
@@ -123,8 +124,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     @Override
     public void closeMessage(String cateId, String busId, String busType) {
         addDisposable(DataManager.closeMessage(cateId, busId, busType)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> {
                         mView.closeMessageSuccess();
                         mView.showTip(voidBaseResponse.getMsg());
@@ -143,8 +144,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     @Override
     public void changeCollection(String cateId, String msgBusId, int msgBusType) {
         addDisposable(DataManager.changeCollection(cateId, msgBusId, msgBusType)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(voidBaseResponse -> mView.collectSuccess(),
                         new ApiConsumer() {
                                @Override
@@ -160,8 +161,8 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
         // The response data is ignored. 刷新成功 appears only when the request succeeds, since errors
         // go to showMsg.
         addDisposable(DataManager.refreshInfomation(busId, busType)
-                        .subscribeOn(io.reactivex.f.a_2.b())
-                        .observeOn(a_2.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(basicBeanListBaseResponse -> mView.showTip("刷新成功"),
                                 new ApiConsumer() {
                             @Override

@@ -7,6 +7,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.news.LeaveMessageListContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the leave-message list. Every request reports server errors to the view as a tip
@@ -24,7 +25,7 @@ public class LeaveMessageListPresenter extends BasePresenter<LeaveMessageListCon
         // The page size is fixed at 20. The page number, message type, reply status and keyword
         // are passed straight to the request.
         addDisposable(DataManager.searchWordPage(pageNum,20,messageType,replyStatus,keyword)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -39,7 +40,7 @@ public class LeaveMessageListPresenter extends BasePresenter<LeaveMessageListCon
     @Override
     public void addWordMessage(AddLeaveMessageModelBean addLeaveMessageModelBean) {
         addDisposable(DataManager.addWord(addLeaveMessageModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -62,7 +63,7 @@ public class LeaveMessageListPresenter extends BasePresenter<LeaveMessageListCon
         // This is the same request and page size as getLeaveMessageList; only the view callback
         // differs. Change both together so later pages match the first.
         addDisposable(DataManager.searchWordPage(pageNum,20,messageType,replyStatus,keyword)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

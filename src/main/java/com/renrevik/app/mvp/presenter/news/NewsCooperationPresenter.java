@@ -4,14 +4,16 @@ import com.renrevik.app.api.model.publish.AddCooperationModelBean;
 import com.renrevik.app.api.retrofit.DataManager;
 import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
+import com.renrevik.app.mvp.IPresenter;
 import com.renrevik.app.mvp.contract.news.NewsCooperationContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for cooperation news. The filter bean is sent with every page request.
  */
-public class NewsCooperationPresenter extends BasePresenter<NewsCooperationContract.view> implements NewsCooperationContract.Presenter {
+public class NewsCooperationPresenter extends BasePresenter<NewsCooperationContract.view> implements NewsCooperationContract.Presenter, IPresenter {
 
     public NewsCooperationPresenter(NewsCooperationContract.view mView) {
         super(mView);
@@ -22,7 +24,7 @@ public class NewsCooperationPresenter extends BasePresenter<NewsCooperationContr
         // The first page and later pages use the same request; only showNewsList and
         // showMoreNewsList differ.
         addDisposable(DataManager.searchCooperationPage(pageNum,addCooperationModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -40,7 +42,7 @@ public class NewsCooperationPresenter extends BasePresenter<NewsCooperationContr
         // Keep these arguments identical to getCooperationNewsList, or later pages will come from
         // a different query than the first.
         addDisposable(DataManager.searchCooperationPage(pageNum,addCooperationModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -55,7 +57,7 @@ public class NewsCooperationPresenter extends BasePresenter<NewsCooperationContr
     @Override
     public void editCooperation(int cooparationId, int type, int operateStatus) {
         addDisposable(DataManager.editCooperation(cooparationId,type,operateStatus)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

@@ -6,6 +6,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.news.NewsListContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the system, match and tips message tabs, plus the new-message query and the
@@ -22,7 +23,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
         // The system, match and tips lists differ only in which request is made, and each takes
         // nothing but pageNum.
         addDisposable(DataManager.getNewsSystemList(pageNum)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -37,7 +38,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
     @Override
     public void getMatchNewsList(int pageNum) {
         addDisposable(DataManager.searchUserMessagePage(pageNum)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -52,7 +53,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
     @Override
     public void getTipsNewsList(int pageNum) {
         addDisposable(DataManager.searchTipsMessagePage(pageNum)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -69,7 +70,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
         // This query takes no page number, and the whole response data goes to the view's
         // searchNewMessagePage.
         addDisposable(DataManager.searchNewMessagePage()
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -85,7 +86,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
     public void setUnread(int id) {
         // The success result is ignored; only a failure reaches the view, as a tip.
         addDisposable(DataManager.setUnread(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

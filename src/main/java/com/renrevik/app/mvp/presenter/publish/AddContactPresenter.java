@@ -9,6 +9,7 @@ import com.renrevik.app.utils.common.AppUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that checks a staff contact and then adds it or edits it.
@@ -22,7 +23,7 @@ public class AddContactPresenter extends BasePresenter<AddContactContract.View> 
     @Override
     public void addContact(CompanyStaffBean.CompanyStaff companyStaff) {
         addDisposable(DataManager.addCompanyStaff(companyStaff)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -66,7 +67,7 @@ public class AddContactPresenter extends BasePresenter<AddContactContract.View> 
     @Override
     public void editContact(CompanyStaffBean.CompanyStaff companyStaff) {
         addDisposable(DataManager.editCompanyStaff(companyStaff)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

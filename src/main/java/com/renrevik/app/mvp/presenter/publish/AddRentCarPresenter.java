@@ -8,6 +8,7 @@ import com.renrevik.app.mvp.contract.publish.AddRentCarContract;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> implements AddRentCarContract.Presenter {
 
@@ -71,7 +72,7 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
         // the view in a loading state.
         mView.showLoading();
         addDisposable(DataManager.addEngineeringContent(addRentCarModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -141,7 +142,7 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
         // As in addRentCarInfo, loading starts only once every check has passed.
         mView.showLoading();
         addDisposable(DataManager.editEngineeringContent(addRentCarModelBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -163,7 +164,7 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
     @Override
     public void searchRentCarInfo(String engineeringContentId) {
         addDisposable(DataManager.detailsEngineeringContent(engineeringContentId)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

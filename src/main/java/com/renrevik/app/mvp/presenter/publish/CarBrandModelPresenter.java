@@ -8,6 +8,7 @@ import com.renrevik.app.mvp.contract.publish.CarBrandModelContract;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ public class CarBrandModelPresenter extends BasePresenter<CarBrandModelContract.
         // brandCode and modelCode only decide which item is marked as selected; they are not sent
         // with the request.
         addDisposable(DataManager.searchCarBrand(pageNum,level,keyword)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

@@ -6,6 +6,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.publish.ContactPersonListContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that pages through, loads more of and deletes company staff contacts.
@@ -19,7 +20,7 @@ public class ContactPersonListPresenter extends BasePresenter<ContactPersonListC
     @Override
     public void searchContactPerson(int pageNum) {
         addDisposable(DataManager.searchCompanyStaffPage(pageNum)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -41,7 +42,7 @@ public class ContactPersonListPresenter extends BasePresenter<ContactPersonListC
         // This is the same request as searchContactPerson; only the getMoreContactPersonList
         // callback differs.
         addDisposable(DataManager.searchCompanyStaffPage(pageNum)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
@@ -60,7 +61,7 @@ public class ContactPersonListPresenter extends BasePresenter<ContactPersonListC
     @Override
     public void deletePerson(String staffId) {
         addDisposable(DataManager.deleteCompanyStaff(staffId)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）

@@ -29,7 +29,7 @@ public class ProvincePresenter extends BasePresenter<ProvinceContract.View> impl
      */
     @Override
     public void getProvinceList(int page, int limit, String proCode) {
-        addDisposable(DataManager.getProvinceList(page, limit).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.getProvinceList(page, limit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse<ProvinceItem> response) -> {
                             if (response.getData() != null) {

@@ -27,7 +27,7 @@ public class PublishBuyBegPresenter extends BasePresenter<PublishBuyBegContract.
     @Override
     public void getDescList() {
         // "buy" selects the description set. The other publish presenters pass "lease" and "rent".
-        addDisposable(DataManager.getSearchDesc("buy").subscribeOn(Schedulers.b())
+        addDisposable(DataManager.getSearchDesc("buy").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse<ArrayList<String>> response) -> mView.getDescSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -41,7 +41,7 @@ public class PublishBuyBegPresenter extends BasePresenter<PublishBuyBegContract.
     //获取求购详情
     @Override
     public void getBuyDetail(int buyId) {
-        addDisposable(DataManager.detailsBuyCar(buyId).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.detailsBuyCar(buyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> mView.getBuyCarInfoSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -99,7 +99,7 @@ public class PublishBuyBegPresenter extends BasePresenter<PublishBuyBegContract.
         mView.showLoading();
         // A buyId of 0 adds a new request. Any other value edits the request with that id.
         if (bean.getBuyId() == 0) {
-            addDisposable(DataManager.addBuyCar(bean).subscribeOn(Schedulers.b())
+            addDisposable(DataManager.addBuyCar(bean).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).
                             subscribe((BaseResponse response) -> {
                                 // The server's message is shown on success, then the view is told
@@ -116,7 +116,7 @@ public class PublishBuyBegPresenter extends BasePresenter<PublishBuyBegContract.
                             })
             );
         } else {
-            addDisposable(DataManager.editBuyCar(bean).subscribeOn(Schedulers.b())
+            addDisposable(DataManager.editBuyCar(bean).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).
                             subscribe((BaseResponse response) -> {
                                 mView.endLoading();

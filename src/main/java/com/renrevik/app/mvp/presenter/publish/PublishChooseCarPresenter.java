@@ -23,7 +23,7 @@ public class PublishChooseCarPresenter extends BasePresenter<PublishChooseCarCon
     public void getCarList(int page, String carWord, int pageSize) {
         // carWord is passed straight through as the search keyword together with the page number
         // and size.
-        addDisposable(DataManager.searchCarPage(page, carWord, pageSize).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.searchCarPage(page, carWord, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> mView.getCarListSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -40,7 +40,7 @@ public class PublishChooseCarPresenter extends BasePresenter<PublishChooseCarCon
     //车辆搜索更多列表
     @Override
     public void loadMoreList(int page, String carWord, int pageSize) {
-        addDisposable(DataManager.searchCarPage(page, carWord, pageSize).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.searchCarPage(page, carWord, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> mView.loadMoreSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -56,7 +56,7 @@ public class PublishChooseCarPresenter extends BasePresenter<PublishChooseCarCon
     @Override
     public void getLeaseCarList(int page, int pageSize) {
         // Lease search takes no keyword, only page and pageSize.
-        addDisposable(DataManager.searchCarLeasePage(page, pageSize).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.searchCarLeasePage(page, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> mView.getLeaseCarSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -72,7 +72,7 @@ public class PublishChooseCarPresenter extends BasePresenter<PublishChooseCarCon
     @Override
     public void loadMoreLeaseCarList(int page, int pageSize) {
         // Sends the same request as getLeaseCarList. Only the success callback differs.
-        addDisposable(DataManager.searchCarLeasePage(page, pageSize).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.searchCarLeasePage(page, pageSize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> mView.getMoreLeaseCarSuccess(response.getData()), new ApiConsumer() {
                             @Override

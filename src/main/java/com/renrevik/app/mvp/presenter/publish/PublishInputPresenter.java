@@ -15,7 +15,7 @@ import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public class PublishInputPresenter extends BasePresenter<PublishInputContract.Vi
 
     @Override
     public void getDescList() {
-        addDisposable(DataManager.getSearchDesc("lease").subscribeOn(Schedulers.b())
+        addDisposable(DataManager.getSearchDesc("lease").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse<ArrayList<String>> response) -> mView.getDescSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -47,7 +47,7 @@ public class PublishInputPresenter extends BasePresenter<PublishInputContract.Vi
     //获取出租详情
     @Override
     public void getCarRentDetail(int carleaseId) {
-        addDisposable(DataManager.detailsCidLease(carleaseId).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.detailsCidLease(carleaseId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> {
                             if (response.getData() != null) {
@@ -99,7 +99,7 @@ public class PublishInputPresenter extends BasePresenter<PublishInputContract.Vi
     //提交出租信息
     public void editLease(AddLeaseModelBean bean) {
         // This always calls changeLease. This presenter has no separate add path.
-        addDisposable(DataManager.changeLease(bean).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.changeLease(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse response) -> {
                             mView.submitSuc();
@@ -122,7 +122,7 @@ public class PublishInputPresenter extends BasePresenter<PublishInputContract.Vi
             return;
         }
         mView.showLoading();
-        addDisposable(w.just(pictures).subscribeOn(Schedulers.b()).
+        addDisposable(Observable.just(pictures).subscribeOn(Schedulers.io()).
                 map(uriList -> {
                     List<String> tokenPicture = new ArrayList<>();
                     for (Uri uri : pictures) {

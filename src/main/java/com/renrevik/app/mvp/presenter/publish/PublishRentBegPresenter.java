@@ -15,7 +15,7 @@ import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.w;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
     // 获取工程详情
     @Override
     public void getBorrowDetail(int engineeringId) {
-        addDisposable(DataManager.detailsEngineering(engineeringId).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.detailsEngineering(engineeringId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe(response -> mView.getCarInfoSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -49,7 +49,7 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
     @Override
     public void getDescList() {
         // "rent" selects this form's description set.
-        addDisposable(DataManager.getSearchDesc("rent").subscribeOn(Schedulers.b())
+        addDisposable(DataManager.getSearchDesc("rent").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse<ArrayList<String>> response) -> mView.getDescSuccess(response.getData()), new ApiConsumer() {
                             @Override
@@ -65,7 +65,7 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
     public void deleteProjectCar(String carWord, int position) {
         // Only carWord is sent to the server. position is handed back to the view, with carWord,
         // only on success.
-        addDisposable(DataManager.deleteEngineeringContent(carWord).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.deleteEngineeringContent(carWord).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse response) -> {
                             mView.deleteCarSuccess(carWord, position);
@@ -127,7 +127,7 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
     //新增工程
     public void addEngineering(AddProjectModelBean bean) {
         // On success only submitSuc is called, and no server message is shown.
-        addDisposable(DataManager.addEngineering(bean).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.addEngineering(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse response) -> {
                             mView.submitSuc();
@@ -144,7 +144,7 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
 
     //修改工程详情
     public void editEngineering(AddProjectModelBean bean) {
-        addDisposable(DataManager.editEngineering(bean).subscribeOn(Schedulers.b())
+        addDisposable(DataManager.editEngineering(bean).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).
                         subscribe((BaseResponse response) -> {
                             mView.submitSuc();
@@ -166,7 +166,7 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
             return;
         }
         mView.showLoading();
-        addDisposable(w.just(pictures).subscribeOn(Schedulers.b()).
+        addDisposable(Observable.just(pictures).subscribeOn(Schedulers.io()).
                 map(uriList -> {
                     List<String> tokenPicture = new ArrayList<>();
                     for (Uri uri : pictures) {

@@ -12,7 +12,8 @@ import com.renrevik.app.utils.common.ImageUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class AddOpinionPresenter extends BasePresenter<AddOpinionContract.View> 
 
         // Encoding runs inside map after subscribeOn, so it stays off the main thread. Only
         // non-empty Base64 strings are kept, so the uploaded list can be shorter than dataList.
-        addDisposable(w.just(dataList).subscribeOn(io.reactivex.f.a_2.b()).map(uris -> {
+        addDisposable(Observable.just(dataList).subscribeOn(Schedulers.io()).map(uris -> {
             List<String> dataListBase64 = new ArrayList<>();
             for (Uri uri : dataList) {
                 // skip the placeholder entry used for the "add photo" slot
@@ -70,7 +71,7 @@ public class AddOpinionPresenter extends BasePresenter<AddOpinionContract.View> 
             // This second request starts from the first one's callback and is registered on its
             // own, so it is released with the presenter too. Loading is already hidden by then,
             // and its failure only shows a tip.
-            addDisposable(DataManager.addOpinion(content, phone, urls.toString()).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.addOpinionSuc(), new ApiConsumer() {
+            addDisposable(DataManager.addOpinion(content, phone, urls.toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.addOpinionSuc(), new ApiConsumer() {
                 @Override
                 public void showMsg(String msg) {
                     mView.showTip(msg);

@@ -12,6 +12,7 @@ import com.renrevik.app.utils.common.StringUtils;
 import com.renrevik.app.utils.common.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements LoginContract.Presenter {
     public LoginPresenter(LoginContract.View view) {
@@ -50,7 +51,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
         mView.showLoading();
 
-        addDisposable(DataManager.login(tel, pwd, type, code).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.login(tel, pwd, type, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.endLoading();
             // Null data means no login took place. Only a response whose code equals "123123"
             // shows its message and opens registration; any other null-data response just returns
@@ -86,7 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             return;
         }
 
-        addDisposable(DataManager.getCode(userName, type).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.getCode(userName, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             // When Variable.CODE_TYPE is 0, the received value is shown in a tip. Calling toString
             // on getData() requires that data to be present in this mode.
             if (Variable.CODE_TYPE == 0) {
@@ -108,7 +109,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     @Override
     public void setUserPhone(String phone, String code) {
         mView.showLoading();
-        addDisposable(DataManager.setUserPhone(phone, code).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.setUserPhone(phone, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.endLoading();
             mView.showTip(baseResponse.getMsg());
             mView.setUserPhoneSuc(baseResponse.getData());
@@ -125,7 +126,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     public void getPersonalInfo() {
         // A response with null data is dropped without telling the view. Only failures produce a
         // tip.
-        addDisposable(DataManager.getPersonalInfo().subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.getPersonalInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             if (baseResponse.getData() == null) {
                 return;
             }

@@ -8,6 +8,7 @@ import com.renrevik.app.utils.common.AppUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegistPresenter extends BasePresenter<RegistContract.View> implements RegistContract.Presenter {
     public RegistPresenter(RegistContract.View view) {
@@ -28,7 +29,7 @@ public class RegistPresenter extends BasePresenter<RegistContract.View> implemen
             return;
         }
 
-        addDisposable(DataManager.getCode(userName, type).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getCodeSuccess(), new ApiConsumer() {
+        addDisposable(DataManager.getCode(userName, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getCodeSuccess(), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.showTip(msg);
@@ -61,7 +62,7 @@ public class RegistPresenter extends BasePresenter<RegistContract.View> implemen
             return;
         }
 
-        addDisposable(DataManager.regist(userName, code).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(booleanBaseResponse -> mView.registSuccess(booleanBaseResponse.getData()), new ApiConsumer() {
+        addDisposable(DataManager.regist(userName, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(booleanBaseResponse -> mView.registSuccess(booleanBaseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.showTip(msg);

@@ -7,6 +7,7 @@ import com.renrevik.app.mvp.contract.system.RegistPwdContract;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegistPwdPresenter extends BasePresenter<RegistPwdContract.View> implements RegistPwdContract.Presenter {
     public RegistPwdPresenter(RegistPwdContract.View view) {
@@ -30,7 +31,7 @@ public class RegistPwdPresenter extends BasePresenter<RegistPwdContract.View> im
             return;
         }
 
-        addDisposable(DataManager.setPwd(pwd, pwd1).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.setPwd(pwd, pwd1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.showTip("密码设置成功");
             mView.setPwdSuccess();
         }, new ApiConsumer() {

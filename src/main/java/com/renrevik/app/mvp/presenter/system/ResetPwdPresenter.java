@@ -7,6 +7,7 @@ import com.renrevik.app.mvp.contract.system.ResetPwdContract;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.View> implements ResetPwdContract.Presenter {
     public ResetPwdPresenter(ResetPwdContract.View view) {
@@ -33,7 +34,7 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdContract.View> impl
             return;
         }
 
-        addDisposable(DataManager.setNewPwd(pwd, newPwd, reNewPwd).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(booleanBaseResponse -> mView.setPwdSuccess(), new ApiConsumer() {
+        addDisposable(DataManager.setNewPwd(pwd, newPwd, reNewPwd).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(booleanBaseResponse -> mView.setPwdSuccess(), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.showTip(msg);

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.system.UpdateContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class UpdatePresenter extends BasePresenter<UpdateContract.View>
         implements UpdateContract.Presenter {
@@ -19,8 +20,8 @@ public class UpdatePresenter extends BasePresenter<UpdateContract.View>
         // Fetches update info off the calling thread. On success the view gets the response data;
         // on failure it gets a tip with the error text from ApiConsumer.
         addDisposable(DataManager.update()
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.showUpdate(response.getData()),
                         new ApiConsumer() {
                             @Override

@@ -8,7 +8,8 @@ import com.renrevik.app.mvp.contract.system.WechatRegistContract;
 import com.renrevik.app.utils.common.AppUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class WechatRegistPresenter extends BasePresenter<WechatRegistContract.View> implements WechatRegistContract.Presenter {
 
@@ -29,8 +30,8 @@ public class WechatRegistPresenter extends BasePresenter<WechatRegistContract.Vi
         }
 
         addDisposable(DataManager.getCode(phone,invitationCode)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(codeBaseResponse -> {
                             // The returned code is shown to the user only when Variable.CODE_TYPE
                             // is 0. getCodeSuccess fires either way.
@@ -75,8 +76,8 @@ public class WechatRegistPresenter extends BasePresenter<WechatRegistContract.Vi
         }
 
         addDisposable(DataManager.WechatRegist( phone, code,cashPwd)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loginBaseResponse -> {
                             mView.WechatregistSuccess(loginBaseResponse.getData());
                         },

@@ -14,7 +14,8 @@ import com.renrevik.app.utils.common.ImageUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.w;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +67,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
             /**
              * 新增职位
              */
-            addDisposable(DataManager.addJob(bean).subscribeOn(io.reactivex.f.a_2.b())
+            addDisposable(DataManager.addJob(bean).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         mView.showTip("添加成功");
@@ -82,7 +83,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
             /**
              * 编辑职位
              */
-            addDisposable(DataManager.editJob(bean).subscribeOn(io.reactivex.f.a_2.b())
+            addDisposable(DataManager.editJob(bean).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> {
                         mView.showTip("编辑成功");
@@ -102,7 +103,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
     @Override
     public void getDriverDetail() {
         addDisposable(DataManager.driverDetails()
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getDetailSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -119,7 +120,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
     @Override
     public void editJobStatus(int id) {
         addDisposable(DataManager.editJobStatus(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.editSuc(), new ApiConsumer() {
                     @Override
@@ -141,8 +142,8 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
         List<Uri> uris = new ArrayList<>();
         uris.add(uri);
         mView.showLoading();
-        addDisposable(w.just(uris)
-                .subscribeOn(io.reactivex.f.a_2.b())
+        addDisposable(Observable.just(uris)
+                .subscribeOn(Schedulers.io())
                 // convert each picture to Base64 before uploading
                 .map(uriList -> {
                     List<String> listBase64 = new ArrayList<>();
@@ -182,7 +183,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
         // The owner detail screen sends this same message query with Variable.RECRUIT_TYPE instead
         // of JOB_TYPE.
         addDisposable(DataManager.searchWordPage(id, 4, page, 0, Variable.JOB_TYPE)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 mView.getMessageListSuc(response.getData()),
@@ -198,7 +199,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
     @Override
     public void addWordMessage(AddLeaveMessageModelBean bean) {
         addDisposable(DataManager.addWord(bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 {
@@ -219,7 +220,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
     @Override
     public void addJobIdea() {
         addDisposable(DataManager.addJobIdea()
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 {

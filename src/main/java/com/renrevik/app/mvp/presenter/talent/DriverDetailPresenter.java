@@ -8,6 +8,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.talent.DriverDetailContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for a driver posting's detail screen. It loads the posting, comparable postings and
@@ -27,7 +28,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
     @Override
     public void DriverDetail(int id) {
         addDisposable(DataManager.detailsJob(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -45,7 +46,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
     @Override
     public void DriverComparable(int id) {
         addDisposable(DataManager.searchComparableJobPage(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchComparableSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -61,7 +62,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
         // This is the same message query as AddDriverInfoPresenter, using Variable.JOB_TYPE. Only
         // id and page vary between calls.
         addDisposable(DataManager.searchWordPage(id, 4, page, 0, Variable.JOB_TYPE)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 mView.getMessageListSuc(response.getData()),
@@ -76,7 +77,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
     @Override
     public void addWordMessage(AddLeaveMessageModelBean bean) {
         addDisposable(DataManager.addWord(bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 {
@@ -99,7 +100,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
         // Closing sends the id through the same job-status request that
         // AddDriverInfoPresenter.editJobStatus uses, then shows the server's message.
         addDisposable(DataManager.editJobStatus(messageID)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.closeMessageSuccess();
@@ -118,7 +119,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
     public void changeCollection(String posion, String title,int type) {
         // Success carries no data; collectSuccess alone tells the view the change went through.
         addDisposable(DataManager.changeCollection(posion, title,type)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 mView.collectSuccess(),
@@ -135,7 +136,7 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
     public void refresh(String posion, int type) {
         // The response body is not read; success always shows the same fixed text.
         addDisposable(DataManager.refreshInfomation(posion, type)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                     mView.showTip("刷新成功"),

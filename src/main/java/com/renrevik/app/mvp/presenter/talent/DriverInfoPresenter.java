@@ -6,6 +6,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.talent.DriverInfoContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the driver list and the favourites list. Each list has a first-load and a
@@ -22,7 +23,7 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoContract.View> 
     @Override
     public void searchDriverPage(int page) {
         addDisposable(DataManager.searchJobPage(page)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -36,7 +37,7 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoContract.View> 
     @Override
     public void searchMoreDriverPage(int page) {
         addDisposable(DataManager.searchJobPage(page)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchMoreSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -54,7 +55,7 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoContract.View> 
     @Override
     public void searchDriverCollectionPage(int page) {
         addDisposable(DataManager.searchCollectionJob(page)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -68,7 +69,7 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoContract.View> 
     @Override
     public void searchMoreCollectionDriverPage(int page) {
         addDisposable(DataManager.searchCollectionJob(page)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchMoreSuc(response.getData()), new ApiConsumer() {
                     @Override

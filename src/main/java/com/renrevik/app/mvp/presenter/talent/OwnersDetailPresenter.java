@@ -8,6 +8,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.talent.OwnersDetailContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for an owner's recruitment detail screen. It follows DriverDetailPresenter but calls
@@ -24,7 +25,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
     @Override
     public void RecruitDetail(int id) {
         addDisposable(DataManager.detailsRecruit(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -40,7 +41,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
         // Comparable recruit postings go to searchComparableSuc, kept apart from the main detail
         // result.
         addDisposable(DataManager.searchComparableRecruitPage(id)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.searchComparableSuc(response.getData()), new ApiConsumer() {
                     @Override
@@ -56,7 +57,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
         // Message list for recruit postings. It is the same query as on the driver screens, but
         // with Variable.RECRUIT_TYPE in place of JOB_TYPE.
         addDisposable(DataManager.searchWordPage(id, 4, page, 0, Variable.RECRUIT_TYPE)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 mView.getMessageListSuc(response.getData()),
@@ -72,7 +73,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
     @Override
     public void addWordMessage(AddLeaveMessageModelBean bean) {
         addDisposable(DataManager.addWord(bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 {
@@ -94,7 +95,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
         // Unlike the driver screen, closing takes a string location id and a type and calls the
         // recruit-specific close request.
         addDisposable(DataManager.closeRecruitMessage(locationID,type)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.closeMessageSuccess();
@@ -113,7 +114,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
     public void changeCollection(String posion, String title,int type) {
         // A favourite change reports success without data through collectSuccess.
         addDisposable(DataManager.changeCollection(posion, title,type)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 mView.collectSuccess(),
@@ -131,7 +132,7 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
         // Only success is taken from the response; a fixed text is shown instead of the server's
         // message.
         addDisposable(DataManager.refreshInfomation(posion, type)
-                .subscribeOn(io.reactivex.f.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
                                 mView.showTip("刷新成功"),

@@ -47,7 +47,7 @@ public class RecommendRentAdapter extends RecyclerView.Adapter<RecommendRentAdap
         // the tonnage.
         holder.tvName.setText("[出租]" + mLists.get(position).getBrandName() +" "+ mLists.get(position).getModelName()+" "+mLists.get(position).getBrandTon()+"吨");
         holder.tvAddr.setText(mLists.get(position).getAddress());
-        holder.tv_car_buy_time.setText(DateUtils.toDateTime(mLists.get(position).getBuyTime()));
+        holder.tv_car_buy_time.setText(DateUtils.formatTimestampSafe(mLists.get(position).getBuyTime(), "yyyy-MM-dd"));
         holder.tv_work.setText(CarFilterFormatter.formatWorkingConditions(mLists.get(position).getWorkStatus(),mLists.get(position).getSuperPower()));
 
         // Only rentStatus 1 counts as in use. Every other value, including 0 and unknown codes,
@@ -63,7 +63,7 @@ public class RecommendRentAdapter extends RecyclerView.Adapter<RecommendRentAdap
             holder.tvStatus.setTextColor(0xffE60314);
             holder.tvStatus.setBackgroundResource(R.drawable.bg_red1dp_8rad);
             holder.tvDelay.setVisibility(View.VISIBLE);
-            holder.tvDelay.setText("预计于"+DateUtils.toDateTime(mLists.get(position).getRentFinishTime())+"退场");
+            holder.tvDelay.setText("预计于"+DateUtils.formatTimestampSafe(mLists.get(position).getRentFinishTime(), "yyyy-MM-dd")+"退场");
         }
 
         // A new listener is set on every bind, replacing the one left from the row this holder

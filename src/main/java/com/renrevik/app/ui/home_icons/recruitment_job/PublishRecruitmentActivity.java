@@ -418,7 +418,7 @@ public class PublishRecruitmentActivity extends BaseActivity<PublishRecruitmentP
             // bound ("10年以上" gives 10/0), and both 0 means no requirement. The list order must
             // stay in step with the switch positions.
             case R.id.rl_work_experience: {
-                List<String> lists = new ArrayList<>();
+                ArrayList<String> lists = new ArrayList<>();
                 lists.add("1-3年");
                 lists.add("3-5年");
                 lists.add("5-8年");

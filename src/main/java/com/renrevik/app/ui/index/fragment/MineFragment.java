@@ -73,7 +73,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @Override
     protected MinePresenter getPresenter() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         return new MinePresenter(this);
     }
 
@@ -171,7 +171,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         } else {
             messageEvent.setType(103);
         }
-        EventBus.getDefault().d(messageEvent);
+        EventBus.getDefault().post(messageEvent);
 
     }
 

@@ -139,7 +139,7 @@ public class MyJobDetailActivity extends BaseActivity<AddDriverInfoPresenter> im
                 ActivityNavigator.getInstance().startActivity(PublishDriverJobActivity.class, null);
                 break;
             case R.id.tv_work_status_time:
-                List<String> lists = new ArrayList<>();
+                ArrayList<String> lists = new ArrayList<>();
                 lists.add("离职-随时到岗");
                 lists.add("在职-月内到岗");
                 lists.add("在职-考虑机会");

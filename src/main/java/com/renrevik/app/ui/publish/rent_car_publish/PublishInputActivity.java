@@ -479,7 +479,7 @@ public class PublishInputActivity extends BaseActivity<PublishInputPresenter> im
         int brandTon = car.getBrandTon();
         tv_car_brand.setText(brandName + " " + modelName + " " + brandTon + "吨");
 
-        tvCarWorking.setText(CarFilterFormatter.getPaymentTypeName(car.getCurrentWorkStatus()));
+        tvCarWorking.setText(CarFilterFormatter.getWorkingConditionNames(car.getCurrentWorkStatus()));
         tvCarBuyTime.setText(DateUtils.formatTimestampSafe(car.getBuyTime(), "yyyy-MM-dd"));
         tvAddr.setText(car.getAddress());
 

@@ -140,6 +140,11 @@ public class PublishTransferCarInputActivity extends BaseActivity<PublishTransfe
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_publish_transfer_car_input;
+    }
+
+    @Override
     protected void initView() {
         tvTitle.setText("发布转让");
         btnConFirm.setText("发布");

@@ -173,7 +173,7 @@ public class AddEngineerActivity extends BaseActivity<AddEngineerPresenter> impl
         messageEvent.setType("refresh_certification");
 
         // Tells listeners of "refresh_certification" to reload before this screen closes.
-        EventBus.getDefault().d(messageEvent);
+        EventBus.getDefault().post(messageEvent);
         finish();
     }
 }

@@ -165,7 +165,7 @@ public class PersonVerifyActivity extends BaseActivity<PersonVerifyPresenter> im
                 PermissionRequester.requestPermissionsLocation(() -> ActivityNavigator.getInstance().startActivityForResult(GaodeMapActivity.class, null, 100));
                 break;
             case R.id.tv_belong:
-                List<String> strings = new ArrayList<>();
+                ArrayList<String> strings = new ArrayList<>();
                 strings.add("履带吊车主");
                 strings.add("履带吊司机");
                 strings.add("其他");

@@ -7,6 +7,7 @@ import com.renrevik.app.mvp.contract.service.home_service.ServiceAddContract;
 import com.renrevik.app.utils.common.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ServiceAddPresenter extends BasePresenter<ServiceAddContract.View> implements ServiceAddContract.Presenter {
 
@@ -33,7 +34,7 @@ public class ServiceAddPresenter extends BasePresenter<ServiceAddContract.View> 
         mView.showLoading();
         // The disposable is registered with the presenter so the request can be released with it.
         // Success and failure both end loading before anything else.
-        addDisposable(DataManager.issueDemand(title, type, finish_time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.issueDemand(title, type, finish_time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.endLoading();
             mView.addServiceSuccess();
         }, new ApiConsumer() {
@@ -64,7 +65,7 @@ public class ServiceAddPresenter extends BasePresenter<ServiceAddContract.View> 
 
         mView.showLoading();
 
-        addDisposable(DataManager.editDemand(id, title, type, finish_time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.editDemand(id, title, type, finish_time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.endLoading();
             mView.addServiceSuccess();
         }, new ApiConsumer() {

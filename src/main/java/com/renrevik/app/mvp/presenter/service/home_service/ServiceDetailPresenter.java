@@ -6,6 +6,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.service.home_service.ServiceDetailContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ServiceDetailPresenter extends BasePresenter<ServiceDetailContract.View> implements ServiceDetailContract.Presenter {
     public ServiceDetailPresenter(ServiceDetailContract.View view) {
@@ -17,7 +18,7 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailContract.
      */
     @Override
     public void getServiceDetail(int id) {
-        addDisposable(DataManager.detailsDemandFeedback(id).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getServiceDetailSuccess(baseResponse.getData()), new ApiConsumer() {
+        addDisposable(DataManager.detailsDemandFeedback(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getServiceDetailSuccess(baseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.showTip(msg);
@@ -31,7 +32,7 @@ public class ServiceDetailPresenter extends BasePresenter<ServiceDetailContract.
      */
     @Override
     public void setPerfect(int id, int score) {
-        addDisposable(DataManager.setPerfect(id, score).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
+        addDisposable(DataManager.setPerfect(id, score).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.showTip("评价成功");
             mView.setPerfectSuc();
         }, new ApiConsumer() {

@@ -6,6 +6,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.service.home_service.ServiceHistoryContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ServiceHistoryPresenter extends BasePresenter<ServiceHistoryContract.View> implements ServiceHistoryContract.Presenter {
 
@@ -19,7 +20,7 @@ public class ServiceHistoryPresenter extends BasePresenter<ServiceHistoryContrac
      */
     @Override
     public void getHistoryList(int page, int limit) {
-        addDisposable(DataManager.searchFeedbackPage(page, limit).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getHistoryListSuccess(baseResponse.getData()), new ApiConsumer() {
+        addDisposable(DataManager.searchFeedbackPage(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getHistoryListSuccess(baseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.getHistoryListSuccess(null);
@@ -34,7 +35,7 @@ public class ServiceHistoryPresenter extends BasePresenter<ServiceHistoryContrac
      */
     @Override
     public void getMoreHistoryList(int page, int limit) {
-        addDisposable(DataManager.searchFeedbackPage(page, limit).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getMoreHistoryListSuccess(baseResponse.getData()), new ApiConsumer() {
+        addDisposable(DataManager.searchFeedbackPage(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.getMoreHistoryListSuccess(baseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.getMoreHistoryListSuccess(null);

@@ -6,6 +6,7 @@ import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.service.home_service.ServiceContract;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class ServicePresenter extends BasePresenter<ServiceContract.View> implements ServiceContract.Presenter {
 
@@ -19,7 +20,7 @@ public class ServicePresenter extends BasePresenter<ServiceContract.View> implem
      */
     @Override
     public void getList(int page, int limit) {
-        addDisposable(DataManager.searchDemandPage(page, limit).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(listBaseResponse -> mView.getListSuccess(listBaseResponse.getData()), new ApiConsumer() {
+        addDisposable(DataManager.searchDemandPage(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listBaseResponse -> mView.getListSuccess(listBaseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.getListSuccess(null);
@@ -34,7 +35,7 @@ public class ServicePresenter extends BasePresenter<ServiceContract.View> implem
      */
     @Override
     public void getMoreList(int page, int limit) {
-        addDisposable(DataManager.searchDemandPage(page, limit).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(listBaseResponse -> mView.getMoreList(listBaseResponse.getData()), new ApiConsumer() {
+        addDisposable(DataManager.searchDemandPage(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listBaseResponse -> mView.getMoreList(listBaseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.getListSuccess(null);
@@ -49,7 +50,7 @@ public class ServicePresenter extends BasePresenter<ServiceContract.View> implem
      */
     @Override
     public void closeService(int id) {
-        addDisposable(DataManager.closeDemand(id).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.deleteSuccess(), new ApiConsumer() {
+        addDisposable(DataManager.closeDemand(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.deleteSuccess(), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.showTip(msg);
@@ -59,7 +60,7 @@ public class ServicePresenter extends BasePresenter<ServiceContract.View> implem
 
     @Override
     public void deleteService(int id) {
-        addDisposable(DataManager.deleteDemand(id).subscribeOn(io.reactivex.f.a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.deleteSuccess(), new ApiConsumer() {
+        addDisposable(DataManager.deleteDemand(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> mView.deleteSuccess(), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
                 mView.showTip(msg);

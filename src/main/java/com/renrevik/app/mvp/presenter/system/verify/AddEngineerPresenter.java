@@ -4,14 +4,16 @@ import com.renrevik.app.api.model.system.verify.AddEngneerBean;
 import com.renrevik.app.api.retrofit.DataManager;
 import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
+import com.renrevik.app.mvp.IPresenter;
 import com.renrevik.app.mvp.contract.system.verify.AddEngineerContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The view type is the contract itself, not a nested View interface.
  */
-public class AddEngineerPresenter extends BasePresenter<AddEngineerContract> {
+public class AddEngineerPresenter extends BasePresenter<AddEngineerContract> implements IPresenter {
 
     public AddEngineerPresenter(AddEngineerContract view) {
         super(view);
@@ -23,8 +25,8 @@ public class AddEngineerPresenter extends BasePresenter<AddEngineerContract> {
      */
     private void upload(AddEngneerBean bean){
         addDisposable(DataManager.companyToEngineering(bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.showTip(response.getMsg());

@@ -12,8 +12,9 @@ import com.renrevik.app.utils.ActivityNavigator;
 import com.renrevik.app.utils.common.ImageUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +34,8 @@ public class CarOwnerVerifyPresenter extends BasePresenter<CarOwnerVerifyContrac
         }
 
         mView.showLoading();
-        addDisposable(w.just(uriList)
-                .subscribeOn(io.reactivex.f.a_2.b())
+        addDisposable(Observable.just(uriList)
+                .subscribeOn(Schedulers.io())
                 .map(uris -> {
                     List<String> base64List = new ArrayList<>();
                     for (Uri uri : uriList) {
@@ -53,7 +54,7 @@ public class CarOwnerVerifyPresenter extends BasePresenter<CarOwnerVerifyContrac
                     return base64List;
                 })
                 .flatMap(DataManager::uploadPictureBase64)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.getData() == null) {
                                 return;
@@ -128,8 +129,8 @@ public class CarOwnerVerifyPresenter extends BasePresenter<CarOwnerVerifyContrac
 
         mView.showLoading();
         addDisposable(DataManager.carAuthentication(bean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.showTip(response.getMsg());
@@ -150,8 +151,8 @@ public class CarOwnerVerifyPresenter extends BasePresenter<CarOwnerVerifyContrac
         // view.
         mView.showLoading();
         addDisposable(DataManager.detailscar(carId)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.getCarDetailInfo(response.getData());

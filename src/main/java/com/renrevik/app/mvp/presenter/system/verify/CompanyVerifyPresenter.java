@@ -12,8 +12,9 @@ import com.renrevik.app.utils.common.AppUtils;
 import com.renrevik.app.utils.common.ImageUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +82,8 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
 
     public  void engineeringAuthentication(CompanyVerifyBean CompanyVerifyBean){
         addDisposable(DataManager.engineeringAuthentication(CompanyVerifyBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.showTip(response.getMsg());
@@ -99,8 +100,8 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
 
     public  void companyAuthentication(CompanyVerifyBean CompanyVerifyBean){
         addDisposable(DataManager.companyAuthentication(CompanyVerifyBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.showTip(response.getMsg());
@@ -128,8 +129,8 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
         uriList.add(uri);
 
         mView.showLoading();
-        addDisposable(w.just(uriList)
-                .subscribeOn(io.reactivex.f.a_2.b())
+        addDisposable(Observable.just(uriList)
+                .subscribeOn(Schedulers.io())
                 .map(uris -> {
                     List<String> base64List = new ArrayList<>();
                     for (Uri item : uriList) {
@@ -142,7 +143,7 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
                     return base64List;
                 })
                 .flatMap(DataManager::uploadPictureBase64)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.getData() == null) {
                                 return;

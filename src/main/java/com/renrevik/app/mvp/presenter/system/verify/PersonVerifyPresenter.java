@@ -12,8 +12,9 @@ import com.renrevik.app.utils.common.AppUtils;
 import com.renrevik.app.utils.common.ImageUtils;
 import com.renrevik.app.utils.common.StringUtils;
 
-import io.reactivex.a.b.a_2;
-import io.reactivex.w;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,8 +38,8 @@ public class PersonVerifyPresenter extends BasePresenter<PersonVerifyContract.Vi
         uriList.add(uri);
 
         mView.showLoading();
-        addDisposable(w.just(uriList)
-                .subscribeOn(io.reactivex.f.a_2.b())
+        addDisposable(Observable.just(uriList)
+                .subscribeOn(Schedulers.io())
                 .map(uris -> {
                     List<String> base64List = new ArrayList<>();
                     for (Uri item : uriList) {
@@ -51,7 +52,7 @@ public class PersonVerifyPresenter extends BasePresenter<PersonVerifyContract.Vi
                     return base64List;
                 })
                 .flatMap(DataManager::uploadPictureBase64)
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.getData() == null) {
                                 return;
@@ -104,8 +105,8 @@ public class PersonVerifyPresenter extends BasePresenter<PersonVerifyContract.Vi
         // before uploadSuccess.
         mView.showLoading();
         addDisposable(DataManager.userAuthentication(PersonVerifyBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.showTip(response.getMsg());
@@ -156,8 +157,8 @@ public class PersonVerifyPresenter extends BasePresenter<PersonVerifyContract.Vi
         }
         mView.showLoading();
         addDisposable(DataManager.driverAuthentication(PersonVerifyBean)
-                .subscribeOn(io.reactivex.f.a_2.b())
-                .observeOn(a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             mView.endLoading();
                             mView.showTip(response.getMsg());

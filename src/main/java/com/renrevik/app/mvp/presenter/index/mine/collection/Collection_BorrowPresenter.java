@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.collection.Collection_BorrowContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchCollectionEngineering results for the view. Both methods send the same
@@ -18,7 +19,7 @@ public class Collection_BorrowPresenter extends BasePresenter<Collection_BorrowC
 
     @Override
     public void getCollection(int page) {
-        addDisposable(DataManager.searchCollectionEngineering(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionEngineering(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                   .subscribe(resp -> {
                       mView.getCollectionSuccess(resp.getData());
                   }, new ApiConsumer() {
@@ -33,7 +34,7 @@ public class Collection_BorrowPresenter extends BasePresenter<Collection_BorrowC
     public void loadMoreCollection(int page) {
         // On failure only the tip is shown. loadMoreCollectionSuccess is not called, so the view
         // gets no load-more result.
-        addDisposable(DataManager.searchCollectionEngineering(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionEngineering(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.collection.Collection_BuyContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchCollectionBuyCar results for the view. getCollection and loadMoreCollection
@@ -19,7 +20,7 @@ public class Collection_BuyPresenter extends BasePresenter<Collection_BuyContrac
 
     @Override
     public void getCollection(int page) {
-        addDisposable(DataManager.searchCollectionBuyCar(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionBuyCar(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -33,7 +34,7 @@ public class Collection_BuyPresenter extends BasePresenter<Collection_BuyContrac
     @Override
     public void loadMoreCollection(int page) {
         // A failure here reaches the view only as a tip, never through loadMoreCollectionSuccess.
-        addDisposable(DataManager.searchCollectionBuyCar(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionBuyCar(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {

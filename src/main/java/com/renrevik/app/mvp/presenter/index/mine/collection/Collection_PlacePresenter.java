@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.collection.Collection_PlaceContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchCollectionTransition results. The page number is passed through unchanged.
@@ -18,7 +19,7 @@ public class Collection_PlacePresenter extends BasePresenter<Collection_PlaceCon
 
     @Override
     public void getCollection(int page) {
-        addDisposable(DataManager.searchCollectionTransition(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionTransition(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                       .subscribe(resp -> {
                           mView.getCollectionSuccess(resp.getData());
                       }, new ApiConsumer() {
@@ -34,7 +35,7 @@ public class Collection_PlacePresenter extends BasePresenter<Collection_PlaceCon
      */
     @Override
     public void loadMoreCollection(int page) {
-        addDisposable(DataManager.searchCollectionTransition(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionTransition(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                       .subscribe(resp -> {
                           mView.loadMoreCollectionSuccess(resp.getData());
                       }, new ApiConsumer() {

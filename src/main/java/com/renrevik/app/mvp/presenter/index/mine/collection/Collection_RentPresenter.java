@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.collection.Collection_RentContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchCollectionLeaseCarPage results. Its contract names the methods
@@ -19,7 +20,7 @@ public class Collection_RentPresenter extends BasePresenter<Collection_RentContr
 
     @Override
     public void getCollectionMineRent(int page) {
-        addDisposable(DataManager.searchCollectionLeaseCarPage(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionLeaseCarPage(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -33,7 +34,7 @@ public class Collection_RentPresenter extends BasePresenter<Collection_RentContr
     @Override
     public void loadCollectionMoreMineRent(int page) {
         // Sends the same request as the first load. On failure only the tip is shown.
-        addDisposable(DataManager.searchCollectionLeaseCarPage(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionLeaseCarPage(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.collection.Collection_TransferContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchCollectionSellCar results for the view. Each call registers its subscription
@@ -19,7 +20,7 @@ public class Collection_TransferPresenter extends BasePresenter<Collection_Trans
 
     @Override
     public void getCollection(int page) {
-        addDisposable(DataManager.searchCollectionSellCar(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionSellCar(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -34,7 +35,7 @@ public class Collection_TransferPresenter extends BasePresenter<Collection_Trans
     public void loadMoreCollection(int page) {
         // Errors go to ApiConsumer, whose showMsg forwards the message as a tip.
         // loadMoreCollectionSuccess is not called then.
-        addDisposable(DataManager.searchCollectionSellCar(page).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchCollectionSellCar(page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreCollectionSuccess(resp.getData());
                               }, new ApiConsumer() {

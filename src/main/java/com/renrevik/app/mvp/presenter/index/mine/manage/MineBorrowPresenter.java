@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.manage.MineBorrowContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchEngineeringPage results. Unlike the other manage presenters it takes no time
@@ -18,7 +19,7 @@ public class MineBorrowPresenter extends BasePresenter<MineBorrowContract.View> 
 
     @Override
     public void getMineBorrow(int currentPage) {
-        addDisposable(DataManager.searchEngineeringPage(currentPage, "").subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchEngineeringPage(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                       .subscribe(resp -> {
                           mView.getMineBorrowSuccess(resp.getData());
                       }, new ApiConsumer() {
@@ -33,7 +34,7 @@ public class MineBorrowPresenter extends BasePresenter<MineBorrowContract.View> 
     public void loadMoreMineBorrow(int currentPage) {
         // A failed further page still calls loadMoreMineBorrowSuccess, with null, before the tip.
         // That callback must therefore accept null data.
-        addDisposable(DataManager.searchEngineeringPage(currentPage, "").subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchEngineeringPage(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreMineBorrowSuccess(resp.getData());
                               }, new ApiConsumer() {

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.manage.MineBuyContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchMyBuyCarPage results. Both methods pass the time argument to the request
@@ -18,7 +19,7 @@ public class MineBuyPresenter extends BasePresenter<MineBuyContract.View> implem
 
     @Override
     public void getMineBuy(int currentPage, String time) {
-        addDisposable(DataManager.searchMyBuyCarPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMyBuyCarPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getMineBuySuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -33,7 +34,7 @@ public class MineBuyPresenter extends BasePresenter<MineBuyContract.View> implem
     public void loadMoreMineBuy(int currentPage, String time) {
         // On failure the view first gets loadMoreMineBuySuccess(null), then the tip. That callback
         // must handle null.
-        addDisposable(DataManager.searchMyBuyCarPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMyBuyCarPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreMineBuySuccess(resp.getData());
                               }, new ApiConsumer() {

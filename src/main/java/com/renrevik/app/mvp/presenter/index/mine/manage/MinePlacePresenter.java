@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.manage.MinePlaceContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchMyTranistionPage results. Page and time go to the request as given, and
@@ -22,7 +23,7 @@ public class MinePlacePresenter extends BasePresenter<MinePlaceContract.View> im
      */
     @Override
     public void getMinePlace(int currentPage, String time) {
-        addDisposable(DataManager.searchMyTranistionPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMyTranistionPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getMinePlaceSuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -37,7 +38,7 @@ public class MinePlacePresenter extends BasePresenter<MinePlaceContract.View> im
     public void loadMoreMinePlace(int currentPage, String time) {
         // A failure reports null to loadMoreMinePlaceSuccess before the tip, so the view hears
         // back from every load-more request.
-        addDisposable(DataManager.searchMyTranistionPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMyTranistionPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreMinePlaceSuccess(resp.getData());
                               }, new ApiConsumer() {

@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.manage.MineRecruitContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchMyRecruitPage results for the view. Both methods send the same request and
@@ -18,7 +19,7 @@ public class MineRecruitPresenter extends BasePresenter<MineRecruitContract.View
 
     @Override
     public void getMineRecruit(int currentPage, String time) {
-        addDisposable(DataManager.searchMyRecruitPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMyRecruitPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getMineRecruitSuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -33,7 +34,7 @@ public class MineRecruitPresenter extends BasePresenter<MineRecruitContract.View
     public void loadMoreMineRecruit(int currentPage, String time) {
         // A failed further page calls loadMoreMineRecruitSuccess with null and then showTip. The
         // view must accept null.
-        addDisposable(DataManager.searchMyRecruitPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMyRecruitPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreMineRecruitSuccess(resp.getData());
                               }, new ApiConsumer() {

@@ -7,7 +7,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.manage.MineRentContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads rent entries in one of two modes chosen by type. A type of 1 reads searchLeaseHistroy; any
@@ -22,7 +23,7 @@ public class MineRentPresenter extends BasePresenter<MineRentContract.View> impl
     @Override
     public void getMineRent(int currentPage, int type) {
         if (type == 1) {
-            addDisposable(DataManager.searchLeaseHistroy(currentPage, "").subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+            addDisposable(DataManager.searchLeaseHistroy(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                           .subscribe(resp -> {
                               mView.getMineRentSuccess(resp.getData());
                           }, new ApiConsumer() {
@@ -34,7 +35,7 @@ public class MineRentPresenter extends BasePresenter<MineRentContract.View> impl
         } else {
             // A null list from getData() throws inside this lambda. RxJava then passes the
             // exception to the ApiConsumer instead of the success callback.
-            addDisposable(DataManager.searchLeaseCarPage(currentPage, "").subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+            addDisposable(DataManager.searchLeaseCarPage(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                           .subscribe(resp -> {
 
                               // Fill in default lease details where the server returned none
@@ -71,7 +72,7 @@ public class MineRentPresenter extends BasePresenter<MineRentContract.View> impl
     @Override
     public void loadMoreMineRent(int currentPage, int type) {
         if (type == 1) {
-            addDisposable(DataManager.searchLeaseHistroy(currentPage, "").subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+            addDisposable(DataManager.searchLeaseHistroy(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                           .subscribe(resp -> {
                               mView.getMineRentSuccess(resp.getData());
                           }, new ApiConsumer() {
@@ -81,7 +82,7 @@ public class MineRentPresenter extends BasePresenter<MineRentContract.View> impl
                               }
                           }));
         } else {
-            addDisposable(DataManager.searchLeaseCarPage(currentPage, "").subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+            addDisposable(DataManager.searchLeaseCarPage(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                           .subscribe(resp -> {
 
                               // Fill in default lease details where the server returned none

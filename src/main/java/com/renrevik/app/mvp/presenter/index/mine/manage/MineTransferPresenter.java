@@ -5,7 +5,8 @@ import com.renrevik.app.api.retrofit.gson.ApiConsumer;
 import com.renrevik.app.mvp.BasePresenter;
 import com.renrevik.app.mvp.contract.index.mine.manage.MineTransferContract;
 
-import io.reactivex.a.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Pages through searchMySellCarPage results. Page and time are passed through unchanged, so the
@@ -19,7 +20,7 @@ public class MineTransferPresenter extends BasePresenter<MineTransferContract.Vi
 
     @Override
     public void getMineTransfer(int currentPage, String time) {
-        addDisposable(DataManager.searchMySellCarPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMySellCarPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.getMineTransferSuccess(resp.getData());
                               }, new ApiConsumer() {
@@ -34,7 +35,7 @@ public class MineTransferPresenter extends BasePresenter<MineTransferContract.Vi
     public void loadMoreMineTransfer(int currentPage, String time) {
         // On failure the view gets loadMoreMineTransferSuccess(null) before the tip. That callback
         // must handle null data.
-        addDisposable(DataManager.searchMySellCarPage(currentPage, time).subscribeOn(io.reactivex.f.a_2.b()).observeOn(a_2.a())
+        addDisposable(DataManager.searchMySellCarPage(currentPage, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                               .subscribe(resp -> {
                                   mView.loadMoreMineTransferSuccess(resp.getData());
                               }, new ApiConsumer() {

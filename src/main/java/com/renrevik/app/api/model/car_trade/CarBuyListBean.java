@@ -1,0 +1,11 @@
+package com.renrevik.app.api.model.car_trade;
+
+import java.util.ArrayList;
+
+public class CarBuyListBean {
+    private ArrayList<CarBuyItemDetailBean> list;
+
+    public ArrayList<CarBuyItemDetailBean> getList() {
+        return list;
+    }
+}

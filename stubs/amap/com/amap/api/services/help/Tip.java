@@ -1,0 +1,29 @@
+// Stand-in for the AMap SDK (its jars hold only the native map engine): only the members this app calls.
+package com.amap.api.services.help;
+
+import com.amap.api.services.core.LatLonPoint;
+
+/** One input tip: a place's name, address and position. */
+public class Tip {
+    private final String name;
+    private final String address;
+    private final LatLonPoint point;
+
+    Tip(String name, String address, LatLonPoint point) {
+        this.name = name;
+        this.address = address;
+        this.point = point;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public LatLonPoint getPoint() {
+        return point;
+    }
+}
