@@ -19,14 +19,10 @@ public class GPreviewBuilder {
     private final ArrayList<IThumbViewInfo> images = new ArrayList<>();
     private int index;
 
-    private GPreviewBuilder(Activity activity) {
-        this.activity = activity;
-    }
+    private GPreviewBuilder(Activity activity) { this.activity = activity; }
 
     /** from(activity) */
-    public static GPreviewBuilder a(Activity activity) {
-        return new GPreviewBuilder(activity);
-    }
+    public static GPreviewBuilder a(Activity activity) { return new GPreviewBuilder(activity); }
 
     /** setData */
     public GPreviewBuilder a(List<? extends IThumbViewInfo> list) {
@@ -42,19 +38,13 @@ public class GPreviewBuilder {
     }
 
     /** A flag the app passes as true (judged: single-tap closes); a tap always closes this preview. */
-    public GPreviewBuilder d(boolean flag) {
-        return this;
-    }
+    public GPreviewBuilder d(boolean flag) { return this; }
 
     /** A flag the app passes as false (judged: drag to close); this preview has no drag. */
-    public GPreviewBuilder a(boolean flag) {
-        return this;
-    }
+    public GPreviewBuilder a(boolean flag) { return this; }
 
     /** setType: the preview shows "n/total". */
-    public GPreviewBuilder a(IndicatorType type) {
-        return this;
-    }
+    public GPreviewBuilder a(IndicatorType type) { return this; }
 
     /** start() */
     public void a() {

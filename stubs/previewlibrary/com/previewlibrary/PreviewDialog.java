@@ -54,14 +54,10 @@ public class PreviewDialog extends DialogFragment {
         root.addView(number, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         pager.setAdapter(new PagerAdapter() {
             @Override
-            public int getCount() {
-                return images.size();
-            }
+            public int getCount() { return images.size(); }
 
             @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-                return view == o;
-            }
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object o) { return view == o; }
 
             @NonNull
             @Override
@@ -81,9 +77,7 @@ public class PreviewDialog extends DialogFragment {
         });
         ViewPager.SimpleOnPageChangeListener counter = new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int position) {
-                number.setText((position + 1) + "/" + images.size());
-            }
+            public void onPageSelected(int position) { number.setText((position + 1) + "/" + images.size()); }
         };
         pager.addOnPageChangeListener(counter);
         int index = Math.max(0, Math.min(getArguments().getInt("index"), images.size() - 1));
@@ -101,9 +95,7 @@ public class PreviewDialog extends DialogFragment {
             }
 
             @Override
-            public void a(Drawable drawable) {
-                if (drawable != null) image.setImageDrawable(drawable);
-            }
+            public void a(Drawable drawable) { if (drawable != null) image.setImageDrawable(drawable); }
         };
         if (url.toLowerCase().endsWith(".gif")) loader.b(this, url, image, callback);
         else loader.a(this, url, image, callback);

@@ -5,14 +5,10 @@ public class b {
     private static final b INSTANCE = new b();
     private com.previewlibrary.a.a_2 loader;
 
-    public static b a() {
-        return INSTANCE;
-    }
+    public static b a() { return INSTANCE; }
 
     /** init(loader) */
-    public void a(com.previewlibrary.a.a_2 loader) {
-        this.loader = loader;
-    }
+    public void a(com.previewlibrary.a.a_2 loader) { this.loader = loader; }
 
     com.previewlibrary.a.a_2 loader() {
         return loader;

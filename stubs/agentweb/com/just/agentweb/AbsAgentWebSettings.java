@@ -22,9 +22,7 @@ public abstract class AbsAgentWebSettings implements IAgentWebSettings, WebListe
     }
 
     @Override
-    public WebSettings getWebSettings() {
-        return webSettings;
-    }
+    public WebSettings getWebSettings() { return webSettings; }
 
     @Override
     public WebListenerManager setDownloader(WebView webView, DownloadListener downloadListener) {

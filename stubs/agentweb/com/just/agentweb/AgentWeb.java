@@ -55,28 +55,18 @@ public class AgentWeb {
         if (o.webChromeClient != null) webView.setWebChromeClient(o.webChromeClient);
     }
 
-    public static AgentBuilder a(Activity activity) {
-        return new AgentBuilder(activity);
-    }
+    public static AgentBuilder a(Activity activity) { return new AgentBuilder(activity); }
 
-    public static AgentBuilder a(Fragment fragment) {
-        return new AgentBuilder(fragment.getActivity());
-    }
+    public static AgentBuilder a(Fragment fragment) { return new AgentBuilder(fragment.getActivity()); }
 
     /** getWebCreator() */
-    public WebCreator f() {
-        return new WebCreator();
-    }
+    public WebCreator f() { return new WebCreator(); }
 
     /** getJsInterfaceHolder() */
-    public JsInterfaceHolder j() {
-        return new JsInterfaceHolder();
-    }
+    public JsInterfaceHolder j() { return new JsInterfaceHolder(); }
 
     /** getJsAccessEntrace() */
-    public JsAccessEntrace c() {
-        return new JsAccessEntrace();
-    }
+    public JsAccessEntrace c() { return new JsAccessEntrace(); }
 
     /** back(): goes back in the page history if it can. */
     public boolean e() {
@@ -86,14 +76,10 @@ public class AgentWeb {
     }
 
     /** getWebLifeCycle() */
-    public WebLifeCycle b() {
-        return new WebLifeCycle();
-    }
+    public WebLifeCycle b() { return new WebLifeCycle(); }
 
     public class WebCreator {
-        public WebView d() {
-            return webView;
-        }
+        public WebView d() { return webView; }
     }
 
     public class JsInterfaceHolder {
@@ -120,33 +106,20 @@ public class AgentWeb {
     }
 
     public static class AgentBuilder {
-        private final Activity activity;
-
-        AgentBuilder(Activity activity) {
-            this.activity = activity;
-        }
-
-        /** setAgentWebParent: where the WebView goes (index -1 = at the end). */
-        public IndicatorBuilder a(ViewGroup parent, int index, ViewGroup.LayoutParams layoutParams) {
-            CommonBuilder b = new CommonBuilder(activity);
-            b.parent = parent;
-            b.index = index;
-            b.layoutParams = layoutParams;
-            return new IndicatorBuilder(b);
-        }
-    }
-
-    public static class IndicatorBuilder {
         private final CommonBuilder builder;
 
-        IndicatorBuilder(CommonBuilder builder) {
-            this.builder = builder;
+        AgentBuilder(Activity activity) { builder = new CommonBuilder(activity); }
+
+        /** setAgentWebParent: where the WebView goes (index -1 = at the end). */
+        public AgentBuilder a(ViewGroup parent, int index, ViewGroup.LayoutParams layoutParams) {
+            builder.parent = parent;
+            builder.index = index;
+            builder.layoutParams = layoutParams;
+            return this;
         }
 
         /** useDefaultIndicator(color, heightDp): this stand-in draws no progress line. */
-        public CommonBuilder a(int color, int heightDp) {
-            return builder;
-        }
+        public CommonBuilder a(int color, int heightDp) { return builder; }
     }
 
     public static class CommonBuilder {
@@ -161,9 +134,7 @@ public class AgentWeb {
         int reloadId = -1;
         boolean interceptUnknownUrl;
 
-        CommonBuilder(Activity activity) {
-            this.activity = activity;
-        }
+        CommonBuilder(Activity activity) { this.activity = activity; }
 
         public CommonBuilder a(IAgentWebSettings settings) {
             this.settings = settings;
@@ -181,13 +152,9 @@ public class AgentWeb {
         }
 
         /** The app's interceptors allow every permission request, so the WebView's own handling stays. */
-        public CommonBuilder a(PermissionInterceptor interceptor) {
-            return this;
-        }
+        public CommonBuilder a(PermissionInterceptor interceptor) { return this; }
 
-        public CommonBuilder a(SecurityType type) {
-            return this;
-        }
+        public CommonBuilder a(SecurityType type) { return this; }
 
         /** setMainFrameErrorView(layout, id of the view that reloads; -1 = the whole error page). */
         public CommonBuilder a(int errorLayout, int reloadId) {
@@ -207,22 +174,16 @@ public class AgentWeb {
         }
 
         /** createAgentWeb: builds the WebView into the parent. */
-        public PreAgentWeb b() {
-            return new PreAgentWeb(new AgentWeb(this));
-        }
+        public PreAgentWeb b() { return new PreAgentWeb(new AgentWeb(this)); }
     }
 
     public static class PreAgentWeb {
         private final AgentWeb agentWeb;
 
-        PreAgentWeb(AgentWeb agentWeb) {
-            this.agentWeb = agentWeb;
-        }
+        PreAgentWeb(AgentWeb agentWeb) { this.agentWeb = agentWeb; }
 
         /** ready() */
-        public PreAgentWeb a() {
-            return this;
-        }
+        public PreAgentWeb a() { return this; }
 
         /** go(url) */
         public AgentWeb a(String url) {
@@ -240,19 +201,19 @@ public class AgentWeb {
             this.interceptUnknown = interceptUnknown;
         }
 
+        private boolean unknown(Uri url) {
+            return interceptUnknown && url.getScheme() != null && !url.getScheme().matches("https?|file|about|data|javascript");
+        }
+
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            String scheme = request.getUrl().getScheme();
-            if (interceptUnknown && scheme != null && !scheme.matches("https?|file|about|data|javascript")) return true;
-            return user.shouldOverrideUrlLoading(view, request);
+            return unknown(request.getUrl()) || user.shouldOverrideUrlLoading(view, request);
         }
 
         @Override
         @SuppressWarnings("deprecation")
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            String scheme = Uri.parse(url).getScheme();
-            if (interceptUnknown && scheme != null && !scheme.matches("https?|file|about|data|javascript")) return true;
-            return user.shouldOverrideUrlLoading(view, url);
+            return unknown(Uri.parse(url)) || user.shouldOverrideUrlLoading(view, url);
         }
 
         @Override
@@ -267,9 +228,7 @@ public class AgentWeb {
         }
 
         @Override
-        public void onPageFinished(WebView view, String url) {
-            user.onPageFinished(view, url);
-        }
+        public void onPageFinished(WebView view, String url) { user.onPageFinished(view, url); }
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {

@@ -42,9 +42,7 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
+    public Banner(Context context) { this(context, null); }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -64,9 +62,7 @@ public class Banner extends FrameLayout {
         addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int position) {
-                showPosition(position);
-            }
+            public void onPageSelected(int position) { showPosition(position); }
         });
     }
 
@@ -94,9 +90,7 @@ public class Banner extends FrameLayout {
     }
 
     /** The dots always sit at the right end of the title line (centred when there is no title). */
-    public Banner setIndicatorGravity(int gravity) {
-        return this;
-    }
+    public Banner setIndicatorGravity(int gravity) { return this; }
 
     public Banner setDelayTime(int delayTime) {
         this.delayTime = Math.max(delayTime, 500);
@@ -111,14 +105,10 @@ public class Banner extends FrameLayout {
     public Banner start() {
         pager.setAdapter(new PagerAdapter() {
             @Override
-            public int getCount() {
-                return images.size();
-            }
+            public int getCount() { return images.size(); }
 
             @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-                return view == o;
-            }
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object o) { return view == o; }
 
             @NonNull
             @Override
@@ -181,7 +171,5 @@ public class Banner extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density);
-    }
+    private int dp(int value) { return (int) (value * getResources().getDisplayMetrics().density); }
 }

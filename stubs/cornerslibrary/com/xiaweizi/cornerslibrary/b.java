@@ -46,9 +46,7 @@ public class b extends BitmapTransformation {
         return result;
     }
 
-    private String id() {
-        return "com.xiaweizi.cornerslibrary.b:" + radius + ":" + topOnly;
-    }
+    private String id() { return "com.xiaweizi.cornerslibrary.b:" + radius + ":" + topOnly; }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
@@ -56,12 +54,8 @@ public class b extends BitmapTransformation {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof b && ((b) o).radius == radius && ((b) o).topOnly == topOnly;
-    }
+    public boolean equals(Object o) { return o instanceof b && ((b) o).radius == radius && ((b) o).topOnly == topOnly; }
 
     @Override
-    public int hashCode() {
-        return id().hashCode();
-    }
+    public int hashCode() { return id().hashCode(); }
 }

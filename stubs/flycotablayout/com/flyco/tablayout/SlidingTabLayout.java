@@ -2,9 +2,7 @@
 package com.flyco.tablayout;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -17,21 +15,16 @@ import android.widget.TextView;
 
 public class SlidingTabLayout extends HorizontalScrollView {
     private final LinearLayout tabs;
-    private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
 
-    public SlidingTabLayout(Context context) {
-        this(context, null);
-    }
+    public SlidingTabLayout(Context context) { this(context, null); }
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
         setHorizontalScrollBarEnabled(false);
-        setWillNotDraw(false);
         tabs = new LinearLayout(context);
         addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        indicatorPaint.setColor(0xFF333333);
     }
 
     public void setViewPager(ViewPager vp) {
@@ -52,9 +45,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void onPageSelected(int position) {
-                select(position);
-            }
+            public void onPageSelected(int position) { select(position); }
         });
         select(vp.getCurrentItem());
     }
@@ -67,17 +58,5 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
         View selected = tabs.getChildAt(position);
         if (selected != null) smoothScrollTo(selected.getLeft() - (getWidth() - selected.getWidth()) / 2, 0);
-        invalidate();
-    }
-
-    /** Draws a short line under the selected tab. */
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        View selected = viewPager == null ? null : tabs.getChildAt(viewPager.getCurrentItem());
-        if (selected == null) return;
-        float density = getResources().getDisplayMetrics().density;
-        float center = selected.getLeft() + selected.getWidth() / 2f;
-        canvas.drawRect(center - 10 * density, getHeight() - 3 * density, center + 10 * density, getHeight(), indicatorPaint);
     }
 }

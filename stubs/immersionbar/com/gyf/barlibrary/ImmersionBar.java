@@ -15,17 +15,11 @@ public class ImmersionBar {
     private View titleBar;
     private boolean darkFont;
 
-    private ImmersionBar(Activity activity) {
-        this.activity = activity;
-    }
+    private ImmersionBar(Activity activity) { this.activity = activity; }
 
-    public static ImmersionBar with(Activity activity) {
-        return new ImmersionBar(activity);
-    }
+    public static ImmersionBar with(Activity activity) { return new ImmersionBar(activity); }
 
-    public static ImmersionBar with(Fragment fragment) {
-        return new ImmersionBar(fragment.getActivity());
-    }
+    public static ImmersionBar with(Fragment fragment) { return new ImmersionBar(fragment.getActivity()); }
 
     public ImmersionBar titleBar(View view) {
         this.titleBar = view;

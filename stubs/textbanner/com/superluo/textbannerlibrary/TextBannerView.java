@@ -15,9 +15,7 @@ public class TextBannerView extends ViewFlipper {
     /** Set by startViewAnimator, so texts that arrive later start cycling too. */
     private boolean wanted;
 
-    public TextBannerView(Context context) {
-        this(context, null);
-    }
+    public TextBannerView(Context context) { this(context, null); }
 
     public TextBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);

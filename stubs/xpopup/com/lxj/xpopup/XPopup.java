@@ -18,9 +18,7 @@ public class XPopup {
     private static final int ANIMATION_DURATION = 300;
 
     /** Animation duration in ms. */
-    public static int b() {
-        return ANIMATION_DURATION;
-    }
+    public static int b() { return ANIMATION_DURATION; }
 
     public static class Builder {
         private final Context context;
@@ -29,36 +27,25 @@ public class XPopup {
         private Boolean hasShadowBg;
         private int offset;
 
-        public Builder(Context context) {
-            this.context = context;
-        }
+        public Builder(Context context) { this.context = context; }
 
         public Builder atView(View view) {
             this.atView = view;
             return this;
         }
-
-        public Builder a(View view) {
-            return atView(view);
-        }
+        public Builder a(View view) { return atView(view); }
 
         public Builder popupPosition(PopupPosition position) {
             this.popupPosition = position;
             return this;
         }
-
-        public Builder a(PopupPosition position) {
-            return popupPosition(position);
-        }
+        public Builder a(PopupPosition position) { return popupPosition(position); }
 
         public Builder hasShadowBg(Boolean hasShadowBg) {
             this.hasShadowBg = hasShadowBg;
             return this;
         }
-
-        public Builder d(Boolean hasShadowBg) {
-            return hasShadowBg(hasShadowBg);
-        }
+        public Builder d(Boolean hasShadowBg) { return hasShadowBg(hasShadowBg); }
 
         /** Pixel offset of an attached popup from its anchor (the app passes -1). */
         public Builder d(int offset) {
@@ -67,18 +54,13 @@ public class XPopup {
         }
 
         /** The app always passes false here; its meaning in the library is not known, and it changes nothing in this stand-in. */
-        public Builder a(boolean flag) {
-            return this;
-        }
+        public Builder a(boolean flag) { return this; }
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.applyOptions(atView, popupPosition, hasShadowBg, offset);
             return popupView;
         }
-
-        public BasePopupView a(BasePopupView popupView) {
-            return asCustom(popupView);
-        }
+        public BasePopupView a(BasePopupView popupView) { return asCustom(popupView); }
 
         /** One image; the three ints (-1 = default) and the flag are style options the stand-in does not use. */
         public ImageViewerPopupView asImageViewer(ImageView srcView, Object url, int i1, int i2, int i3, boolean flag, XPopupImageLoader loader) {

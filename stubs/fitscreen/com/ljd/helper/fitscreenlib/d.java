@@ -5,7 +5,5 @@ import android.content.Context;
 
 public class d {
     /** The design width (750 in this app) is kept for reference only. */
-    public static c a(Context context, int designWidth) {
-        return view -> view;
-    }
+    public static c a(Context context, int designWidth) { return view -> view; }
 }

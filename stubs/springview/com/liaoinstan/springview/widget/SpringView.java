@@ -28,9 +28,7 @@ public class SpringView extends LinearLayout {
     private final int touchSlop;
     private final int pullDistance;
 
-    public SpringView(Context context) {
-        this(context, null);
-    }
+    public SpringView(Context context) { this(context, null); }
 
     public SpringView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,18 +60,12 @@ public class SpringView extends LinearLayout {
         addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setListener(OnFreshListener listener) {
-        this.listener = listener;
-    }
+    public void setListener(OnFreshListener listener) { this.listener = listener; }
 
     /** Starts a refresh after the delay: shows the header and calls onRefresh(). */
-    public void callFreshDelay(int delayMillis) {
-        postDelayed(this::refresh, delayMillis);
-    }
+    public void callFreshDelay(int delayMillis) { postDelayed(this::refresh, delayMillis); }
 
-    public void b(int delayMillis) {
-        callFreshDelay(delayMillis);
-    }
+    public void b(int delayMillis) { callFreshDelay(delayMillis); }
 
     /** Ends a refresh or load: hides the header and the footer. */
     public void onFinishFreshAndLoad() {
@@ -81,13 +73,9 @@ public class SpringView extends LinearLayout {
         if (footer != null) footer.setVisibility(GONE);
     }
 
-    public void b() {
-        onFinishFreshAndLoad();
-    }
+    public void b() { onFinishFreshAndLoad(); }
 
-    public void a() {
-        onFinishFreshAndLoad();
-    }
+    public void a() { onFinishFreshAndLoad(); }
 
     private void refresh() {
         if (header != null) header.setVisibility(VISIBLE);

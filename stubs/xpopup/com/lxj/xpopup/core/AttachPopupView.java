@@ -8,9 +8,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 public abstract class AttachPopupView extends BasePopupView {
 
-    public AttachPopupView(@NonNull Context context) {
-        super(context);
-    }
+    public AttachPopupView(@NonNull Context context) { super(context); }
 
     @Override
     protected void onShown() {

@@ -42,14 +42,10 @@ public abstract class BasePopupView extends FrameLayout {
         });
     }
 
-    protected int getImplLayoutId() {
-        return 0;
-    }
+    protected int getImplLayoutId() { return 0; }
 
     /** 0 means no limit. */
-    protected int getMaxWidth() {
-        return 0;
-    }
+    protected int getMaxWidth() { return 0; }
 
     /** Called once, on the first show, after the popup is attached. */
     protected void onCreate() {

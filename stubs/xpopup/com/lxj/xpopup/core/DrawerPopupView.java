@@ -13,9 +13,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 public abstract class DrawerPopupView extends BasePopupView {
     private a_2 animator;
 
-    public DrawerPopupView(@NonNull Context context) {
-        super(context);
-    }
+    public DrawerPopupView(@NonNull Context context) { super(context); }
 
     @Override
     public BasePopupView show() {

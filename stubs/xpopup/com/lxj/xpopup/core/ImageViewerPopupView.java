@@ -57,14 +57,10 @@ public class ImageViewerPopupView extends BasePopupView {
         this.imageLoader = loader;
         pager.setAdapter(new PagerAdapter() {
             @Override
-            public int getCount() {
-                return ImageViewerPopupView.this.urls.size();
-            }
+            public int getCount() { return ImageViewerPopupView.this.urls.size(); }
 
             @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
-                return view == o;
-            }
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object o) { return view == o; }
 
             @NonNull
             @Override
@@ -90,16 +86,10 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
-    private void showIndicator() {
-        indicator.setText(urls.size() > 1 ? (position + 1) + "/" + urls.size() : "");
-    }
+    private void showIndicator() { indicator.setText(urls.size() > 1 ? (position + 1) + "/" + urls.size() : ""); }
 
     /** The view on the page behind that stands for the image now shown. */
-    public void updateSrcView(ImageView srcView) {
-        this.srcView = srcView;
-    }
+    public void updateSrcView(ImageView srcView) { this.srcView = srcView; }
 
-    public void a(ImageView srcView) {
-        updateSrcView(srcView);
-    }
+    public void a(ImageView srcView) { updateSrcView(srcView); }
 }

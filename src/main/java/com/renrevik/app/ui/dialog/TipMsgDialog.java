@@ -22,7 +22,7 @@ public class TipMsgDialog extends Dialog {
         initView(context, content);
     }
 
-    public TipMsgDialog(Context context, final String content, String cancel, String confirm, OnAgreeClickListener listener) {
+    public TipMsgDialog(Context context, final String content, String confirm, String cancel, OnAgreeClickListener listener) {
         super(context, R.style.dialog);
         this.mListener = listener;
         initView(context, content, cancel, confirm, listener);

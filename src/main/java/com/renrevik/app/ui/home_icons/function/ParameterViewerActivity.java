@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.previewlibrary.GPreviewBuilder;
 import com.previewlibrary.b;
 import com.renrevik.app.R;
+import com.renrevik.app.api.retrofit.common.RetrofitUtils;
 import com.renrevik.app.api.model.car_function.ImageViewInfo;
 import com.renrevik.app.api.model.car_function.ParamterDetailBean;
 import com.renrevik.app.mvp.IPresenter;
@@ -81,12 +82,12 @@ public class ParameterViewerActivity extends BaseActivity{
             ArrayList<String> list = new ArrayList<>();
             if(length>1){
                 for(int i=0;i<detailBean.getParameterImgs().split(",").length;i++){
-                    list.add("https://api.host.example/" + detailBean.getParameterImgs().split(",")[i]);
-                    stringList.add(new ImageViewInfo("https://api.host.example/" + detailBean.getParameterImgs().split(",")[i]));
+                    list.add(RetrofitUtils.getBaseUrl() + detailBean.getParameterImgs().split(",")[i]);
+                    stringList.add(new ImageViewInfo(RetrofitUtils.getBaseUrl() + detailBean.getParameterImgs().split(",")[i]));
                 }
             }else{
-                stringList.add(new ImageViewInfo("https://api.host.example/"+detailBean.getParameterImgs()));
-                list.add("https://api.host.example/"+detailBean.getParameterImgs());
+                stringList.add(new ImageViewInfo(RetrofitUtils.getBaseUrl() + detailBean.getParameterImgs()));
+                list.add(RetrofitUtils.getBaseUrl() + detailBean.getParameterImgs());
             }
             FunctionImageViewerAdapter adapter = new FunctionImageViewerAdapter(this);
             adapter.setRentInfo(list);

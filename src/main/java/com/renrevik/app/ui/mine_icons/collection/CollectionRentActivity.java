@@ -98,8 +98,8 @@ public class CollectionRentActivity extends BaseActivity<Collection_RentPresente
             // the current list.
             carRentMapAdapter.setOnItemClickListener((position) ->{
                 Bundle bundle = new Bundle();
-                // The detail screen receives the car id under this key.
-                bundle.putInt("carid", carRentItems.get(position).getCar_id());
+                // The detail screen loads the listing by "leaseId".
+                bundle.putInt("leaseId", carRentItems.get(position).getLease_id());
                 ActivityNavigator.getInstance().startActivity(CarRentDetailActivity.class, bundle);
             });
             carRentMapAdapter.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public class CollectionRentActivity extends BaseActivity<Collection_RentPresente
         carRentMapAdapter.notifyDataSetChanged();
         carRentMapAdapter.setOnItemClickListener((position) ->{
             Bundle bundle = new Bundle();
-            bundle.putInt("carid", carRentItems.get(position).getCar_id());
+            bundle.putInt("leaseId", carRentItems.get(position).getLease_id());
             ActivityNavigator.getInstance().startActivity(CarRentDetailActivity.class, bundle);
         });
     }
