@@ -23,7 +23,8 @@ final class Reference {
 
     static void register(Map<String, Server.Handler> m) {
         m.put("index/publicFace/findVersion", r -> {
-            JsonObject all = data("version.json").getAsJsonObject();
+            // renrevik.server.version: another version file (path), e.g. one that offers an update
+            JsonObject all = data(System.getProperty("renrevik.server.version", "version.json")).getAsJsonObject();
             String p = empty(r.s("platform")) ? "android" : r.s("platform");
             return all.has(p) ? all.get(p) : null;
         });
