@@ -26,7 +26,12 @@ final class Reference {
             // renrevik.server.version: another version file (path), e.g. one that offers an update
             JsonObject all = data(System.getProperty("renrevik.server.version", "version.json")).getAsJsonObject();
             String p = empty(r.s("platform")) ? "android" : r.s("platform");
-            return all.has(p) ? all.get(p) : null;
+            if (!all.has(p)) return null;
+            JsonObject v = all.getAsJsonObject(p).deepCopy();
+            if (!empty(str(v, "ex_url")) && !str(v, "ex_url").startsWith("http")) {
+                v.addProperty("ex_url", "http://" + Store.host + "/" + str(v, "ex_url"));
+            }
+            return v;
         });
         m.put("index/publicFace/searchRegionPage", Reference::regions);
         m.put("index/publicFace/searchCarBrand", Reference::brands);
@@ -186,7 +191,14 @@ final class Reference {
             boolean inTime = integer(a, "isForever") == 1
                     || (str(a, "startTime").compareTo(today) <= 0 && str(a, "endTime").compareTo(today) >= 0);
             boolean forPlatform = empty(platform) || empty(str(a, "model")) || str(a, "model").contains(platform);
-            if (integer(a, "isShow") == 1 && inTime && forPlatform) out.add(a);
+            if (integer(a, "isShow") == 1 && inTime && forPlatform) {
+                // a link to one of this server's pages is answered with its full address
+                a = a.deepCopy();
+                if (!empty(str(a, "linkurl")) && !str(a, "linkurl").startsWith("http")) {
+                    a.addProperty("linkurl", "http://" + Store.host + "/" + str(a, "linkurl"));
+                }
+                out.add(a);
+            }
         }
         out.sort((x, y) -> Double.compare(num(x, "order"), num(y, "order")));
         return out;

@@ -1,0 +1,100 @@
+package com.renrevik.app.index;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.renrevik.app.AppTest;
+import com.renrevik.app.R;
+import com.renrevik.app.api.retrofit.DataManager;
+import com.renrevik.app.api.retrofit.common.ApiConstants;
+import com.renrevik.app.ui.home_icons.rent.CarRentListActivity;
+import com.renrevik.app.ui.index.HomeActivity;
+import com.renrevik.app.ui.system.LoginActivity;
+import com.renrevik.app.ui.system.WebViewActivity;
+import com.renrevik.app.utils.UserSession;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 13, 67 and 68: the home screen's content, its five tabs, and the profile on the Mine tab. */
+public class HomeTest extends AppTest {
+
+    private static String className(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsPromotionsFromTheServerAndCountsBannerTaps() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> texts(home).contains("平台信息审核时间调整通知") && texts(home).contains("履带吊出租 一键发布"));
+        RecyclerView menu = home.findViewById(R.id.rv_menu_list);
+        await(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        menu.getChildAt(0).findViewById(R.id.iv_menu_icon).performClick();
+        assertEquals(CarRentListActivity.class.getName(), className(shadowOf(home).getNextStartedActivity()));
+
+        int before = ((Number) DataManager.hits(1).blockingFirst().getData()).intValue();
+        ViewGroup pager = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bn_content)).getChildAt(0);
+        pager.getChildAt(0).performClick();
+        await(() -> true);
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), className(web));
+        assertTrue(web.getStringExtra("url").endsWith("/page/hykx.html"));
+        assertEquals(before + 2, ((Number) DataManager.hits(1).blockingFirst().getData()).intValue());
+    }
+
+    @Test
+    public void tabsShowNewsLegalAidAndMineAndPublishAsksForLogin() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab2).performClick();
+        await(() -> findWebView(home.findViewById(R.id.fl_content)) != null);
+        WebView news = findWebView(home.findViewById(R.id.fl_content));
+        await(() -> ApiConstants.URL_HYKX.equals(shadowOf(news).getLastLoadedUrl()));
+
+        home.findViewById(R.id.ll_tab3).performClick();
+        assertEquals(LoginActivity.class.getName(), className(shadowOf(home).getNextStartedActivity()));
+
+        home.findViewById(R.id.ll_tab4).performClick();
+        await(() -> true);
+        assertTrue(texts(home).contains("法律援助"));
+        assertTrue(!news.isShown());
+
+        home.findViewById(R.id.ll_tab5).performClick();
+        await(() -> true);
+        assertTrue(texts(home).contains("您还没有登录哦"));
+    }
+
+    @Test
+    public void mineShowsTheLoggedInProfileAndUnreadDot() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> UserSession.getUserDetail() != null);
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.ll_tab5).performClick();
+        await(() -> texts(home).contains("138 **** ***2"));
+        assertTrue(texts(home).containsAll(java.util.Arrays.asList("刘海峰", "中原路桥工程有限公司")));
+        await(() -> home.findViewById(R.id.tv_unread_message).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.imRedPoint).getVisibility());
+    }
+}
