@@ -42,6 +42,10 @@ public class HomeTest extends AppTest {
         return null;
     }
 
+    private static int hits() {
+        return ((Number) DataManager.hits(1).blockingFirst().getData()).intValue();
+    }
+
     @Test
     public void homeShowsPromotionsFromTheServerAndCountsBannerTaps() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -51,14 +55,16 @@ public class HomeTest extends AppTest {
         menu.getChildAt(0).findViewById(R.id.iv_menu_icon).performClick();
         assertEquals(CarRentListActivity.class.getName(), className(shadowOf(home).getNextStartedActivity()));
 
-        int before = ((Number) DataManager.hits(1).blockingFirst().getData()).intValue();
+        int before = hits();
         ViewGroup pager = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bn_content)).getChildAt(0);
         pager.getChildAt(0).performClick();
         await(() -> true);
         Intent web = shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), className(web));
         assertTrue(web.getStringExtra("url").endsWith("/page/hykx.html"));
-        assertEquals(before + 2, ((Number) DataManager.hits(1).blockingFirst().getData()).intValue());
+        // each read counts itself as well: the tap is counted once the count runs one ahead of the reads
+        int[] reads = {0};
+        await(() -> hits() == before + ++reads[0] + 1);
     }
 
     @Test

@@ -5,10 +5,6 @@ import com.renrevik.app.ui.BaseApplication;
 import com.renrevik.app.utils.common.StringUtils;
 import com.renrevik.app.utils.permission.PreferenceUtils;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Proxy;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -18,12 +14,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit 的创建入口。服务器地址取自系统属性 renrevik.baseUrl（默认本机 8080 端口），
- * 每次调用时读取；每个地址只创建一次 ApiService。
+ * Retrofit 的创建入口。服务器地址取自系统属性 renrevik.baseUrl（默认本机 8080 端口）。
  */
 public class RetrofitUtils {
 
-    private static final Map<String, ApiService> SERVICES = new ConcurrentHashMap<>();
+    private static ApiService apiService;
 
     /**
      * 服务器地址，以 "/" 结尾，图片等相对路径直接拼在后面
@@ -33,23 +28,8 @@ public class RetrofitUtils {
         return url.endsWith("/") ? url : url + "/";
     }
 
-    /**
-     * 返回的 ApiService 在每次调用时按当前地址转发，地址改变后无需重新获取
-     */
-    public static ApiService getInstance() {
-        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(),
-                new Class<?>[]{ApiService.class}, (proxy, method, args) -> {
-                    try {
-                        return method.invoke(service(getBaseUrl()), args);
-                    } catch (InvocationTargetException e) {
-                        throw e.getCause();
-                    }
-                });
-    }
-
-    private static ApiService service(String baseUrl) {
-        ApiService service = SERVICES.get(baseUrl);
-        if (service == null) {
+    public static synchronized ApiService getInstance() {
+        if (apiService == null) {
             OkHttpClient client = new OkHttpClient.Builder()
                     .connectTimeout(15, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)
@@ -64,15 +44,14 @@ public class RetrofitUtils {
                         return chain.proceed(builder.build());
                     })
                     .build();
-            service = new Retrofit.Builder()
-                    .baseUrl(baseUrl)
+            apiService = new Retrofit.Builder()
+                    .baseUrl(getBaseUrl())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build()
                     .create(ApiService.class);
-            SERVICES.put(baseUrl, service);
         }
-        return service;
+        return apiService;
     }
 }
