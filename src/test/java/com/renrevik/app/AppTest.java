@@ -1,22 +1,32 @@
 package com.renrevik.app;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renrevik.app.utils.ActivityNavigator;
+import com.renrevik.app.utils.UserSession;
+import com.renrevik.app.utils.common.ToastUtils;
 import com.renrevik.server.Server;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Base of the app's tests: the backend stand-in runs in-process on a free port and the app is
  * pointed at it through the renrevik.baseUrl setting. Network calls run on RxJava's io threads as
- * in the app; await() lets the main looper run (clock included) until the condition holds.
+ * in the app; await() lets the main looper run (clock included) until the condition holds. The
+ * user has allowed what the app asks for (camera, storage, location).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -38,6 +49,34 @@ public abstract class AppTest {
             port = Server.start(0).getAddress().getPort();
         }
         System.setProperty("renrevik.baseUrl", "http://127.0.0.1:" + port + "/");
+    }
+
+    /**
+     * Each test starts as a new process of the app would: Robolectric makes a new Application but
+     * keeps static state, so the activity stack, the session and EventBus's subscribers (activities
+     * of earlier tests are never destroyed) are cleared here. Robolectric also drops the main
+     * looper's queue between tests, and with it the tasks that let ToastUtils show the next tip
+     * and ButterKnife's click debouncer take taps again: both are let through again.
+     */
+    @Before
+    public void newProcess() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        setStatic(ToastUtils.class, "canToast", true);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(ActivityNavigator.class, "activityStack", null);
+        setStatic(EventBus.class, "defaultInstance", null);
+        UserSession.userDetail = null;
+        UserSession.loggedIn = false;
+        UserSession.mobile = "";
+        UserSession.password = "";
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /** Runs the main looper, advancing its clock with real time, until the condition holds. */

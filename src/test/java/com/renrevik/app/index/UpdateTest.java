@@ -1,12 +1,10 @@
 package com.renrevik.app.index;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
-import com.renrevik.app.ui.BaseApplication;
 import com.renrevik.app.ui.index.HomeActivity;
 import com.renrevik.app.ui.system.WelcomeActivity;
 import com.renrevik.app.utils.permission.PreferenceUtils;
@@ -33,10 +31,6 @@ public class UpdateTest extends AppTest {
 
     @Before
     public void launchedBefore() {
-        shadowOf((BaseApplication) RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA);
         PreferenceUtils.putValue(RuntimeEnvironment.getApplication(), "user_privaty", "user_privaty");
         PreferenceUtils.putValue(RuntimeEnvironment.getApplication(), "guide", "guide");
     }

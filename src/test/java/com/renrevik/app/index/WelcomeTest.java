@@ -1,18 +1,15 @@
 package com.renrevik.app.index;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
-import com.renrevik.app.ui.BaseApplication;
 import com.renrevik.app.ui.index.HomeActivity;
 import com.renrevik.app.ui.system.WelcomeActivity;
 import com.renrevik.app.utils.permission.PreferenceUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,13 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 1: first launch with the privacy terms, and the later launches that go straight home. */
 public class WelcomeTest extends AppTest {
 
-    @Before
-    public void grantPermissions() {
-        shadowOf((BaseApplication) RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA);
-    }
 
     @Test
     public void acceptingThePrivacyTermsShowsTheGuideOnce() {

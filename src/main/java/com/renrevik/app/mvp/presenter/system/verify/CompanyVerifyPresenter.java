@@ -48,9 +48,9 @@ public class CompanyVerifyPresenter extends BasePresenter<CompanyVerifyContract.
             return;
         }
 
-        // A qualification certificate is required only for user type "3". Either a picked image
+        // A qualification certificate is required only for identity type "3". Either a picked image
         // uri or an uploaded path satisfies it.
-        if("3".equals(CompanyVerifyBean.getEx_user_type())){
+        if("3".equals(CompanyVerifyBean.getEx_identity_type())){
             if (CompanyVerifyBean.getEx_qua_uri() == null && StringUtils.isEmpty(CompanyVerifyBean.getEx_qua())) {
                 mView.showTip("请上传资质证件");
                 return;

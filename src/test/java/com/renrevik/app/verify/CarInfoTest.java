@@ -1,0 +1,59 @@
+package com.renrevik.app.verify;
+
+import com.renrevik.app.AppTest;
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.renrevik.app.R;
+import com.renrevik.app.api.model.publish.PositionBean;
+import com.renrevik.app.ui.map.CarLocationMapActivity;
+import com.renrevik.app.ui.mine_icons.car.CarInfoActivity;
+import com.renrevik.app.utils.UserSession;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 25: see a crane, set it in use until a date, see where it is and call the insurance advisor. */
+public class CarInfoTest extends AppTest {
+
+    @Test
+    public void craneSetInUseShowsExitDateItsPositionAndAdvisor() {
+        Users.freshLogin();
+        int car = Users.addCrane("工地吊", 1);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInfoActivity.class).putExtra("carId", car);
+        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, start).setup().get();
+        await(() -> texts(info).contains("闲置中"));
+
+        Users.tap(info.findViewById(R.id.ll_rent_status));
+        Dialog status = ShadowDialog.getLatestDialog();
+        Users.tap(status.findViewById(R.id.rb_contact_yes));
+        Users.tap(status.findViewById(R.id.tv_car_exit_time));
+        Users.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Users.tap(status.findViewById(R.id.btn_confirm));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        await(() -> texts(info).contains("预计于" + today + "退场"));
+        assertTrue(texts(info).contains("使用中"));
+
+        Users.tap(info.findViewById(R.id.tv_car_gps));
+        Intent map = shadowOf(info).getNextStartedActivity();
+        PositionBean position = (PositionBean) map.getSerializableExtra("location");
+        assertEquals("39.9042,116.4074", position.getLatitude() + "," + position.getLongitude());
+        Robolectric.buildActivity(CarLocationMapActivity.class, map).setup();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Users.tap(info.findViewById(R.id.tv_safe_advisory));
+        Intent dial = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + UserSession.getUserDetail().getManager_details().getManager_phone(), dial.getDataString());
+    }
+}
