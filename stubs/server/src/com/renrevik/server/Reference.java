@@ -155,6 +155,8 @@ final class Reference {
             out.addProperty("brandTon", bm == null ? "" : str(bm[1], "tonnage"));
             out.addProperty("car_brand_name", str(out, "brandName"));
             out.addProperty("parameter_name", str(out, "modelName") + " 性能参数");
+            out.addProperty("shareH5Url", "http://" + host + "/page/share.html?type=parameter&id=" + integer(p, "parameterId"));
+            out.addProperty("shareWechatUrl", "pages/parameter/parameter?id=" + integer(p, "parameterId"));
             return out;
         }
         throw new ApiError(404, "暂无该型号的性能参数");

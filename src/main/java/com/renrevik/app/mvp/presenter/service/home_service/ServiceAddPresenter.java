@@ -48,8 +48,7 @@ public class ServiceAddPresenter extends BasePresenter<ServiceAddContract.View> 
     }
 
     /**
-     * Same checks as addService but with different tips. id is passed through unchecked, and
-     * success reuses addServiceSuccess, so the view handles create and edit through one callback.
+     * Same checks as addService but with different tips. id is passed through unchecked.
      */
     @Override
     public void editService(String id, String title, String type, String finish_time) {
@@ -67,7 +66,7 @@ public class ServiceAddPresenter extends BasePresenter<ServiceAddContract.View> 
 
         addDisposable(DataManager.editDemand(id, title, type, finish_time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResponse -> {
             mView.endLoading();
-            mView.addServiceSuccess();
+            mView.editServiceSuccess();
         }, new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
