@@ -287,7 +287,11 @@ final class Accounts {
             int s = integer(c, "examineStatus");
             if (s >= 0 && s <= 2) cars[s]++;
         }
-        return obj("manager_details", setting("manager"), "user_examine", examine(u), "company_examine", u.get("company_examine"),
+        // the app opens the manager's chat page as it comes, so it gets a whole URL on this server
+        JsonObject manager = setting("manager").deepCopy();
+        String chat = str(manager, "manager_path");
+        if (!empty(chat) && !chat.startsWith("http")) manager.addProperty("manager_path", "http://" + host + "/" + chat);
+        return obj("manager_details", manager, "user_examine", examine(u), "company_examine", u.get("company_examine"),
                 "q8_examine", u.get("q8_examine"), "car_examine", obj("auto_car_num", all, "examine_status_0", cars[0],
                         "examine_status_1", cars[1], "examine_status_2", cars[2]));
     }

@@ -2,7 +2,6 @@ package com.renrevik.app.system;
 
 import android.widget.EditText;
 
-import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
 import com.renrevik.app.ui.system.LoginActivity;
 import com.renrevik.app.utils.UserSession;
@@ -14,7 +13,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class LoginTest extends AppTest {
+public class LoginTest extends SystemBase {
 
     @Test
     public void passwordLoginStoresTokenAndProfile() {

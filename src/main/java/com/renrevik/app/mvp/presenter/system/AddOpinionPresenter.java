@@ -65,7 +65,7 @@ public class AddOpinionPresenter extends BasePresenter<AddOpinionContract.View> 
                 for (PictureListBean data : getUrlSucBean.getData()) {
                     urls.append(data.getPath() + ",");
                 }
-                String substring = urls.toString().substring(0, urls.toString().length() - 1);
+                urls.setLength(urls.length() - 1);
             }
 
             // This second request starts from the first one's callback and is registered on its
