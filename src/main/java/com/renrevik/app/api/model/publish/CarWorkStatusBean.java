@@ -7,7 +7,7 @@ public class CarWorkStatusBean {
     private String code;
     private String value;
     private boolean choose;
-    private boolean show;
+    private boolean show = true;
 
     public String getCode() {
         return code;

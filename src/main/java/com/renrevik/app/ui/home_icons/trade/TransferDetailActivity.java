@@ -388,7 +388,7 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
             tv_publish_time.setText(DateUtils.formatRelativeTimeFromString(transferData.getRefreshTime()));
         }
         tv_rent_car_address.setText(transferData.getCar_position().getAddress());
-        if (StringUtils.isEmpty(transferData.getEngineTime()) && !transferData.getEngineTime().equals("0")) {
+        if (!StringUtils.isEmpty(transferData.getEngineTime()) && !transferData.getEngineTime().equals("0")) {
             tv_car_work_time.setText(transferData.getEngineTime() + "小时");
         } else {
             tv_car_work_time.setText("");

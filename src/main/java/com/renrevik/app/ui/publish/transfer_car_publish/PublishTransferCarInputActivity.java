@@ -323,7 +323,7 @@ public class PublishTransferCarInputActivity extends BaseActivity<PublishTransfe
                 tvPublishMobile.setText(contact.getContractPhone());
                 tvPublishName.setText(contact.getStaff_name());
             }
-        } else if (requestCode == 1111 && resultCode == 100){
+        } else if (requestCode == 1111 && resultCode == Activity.RESULT_OK){
             carPublishItem = (CarItemBean) data.getSerializableExtra("publishCar");
             refreshCar(carPublishItem);
         }
