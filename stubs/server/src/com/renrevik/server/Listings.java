@@ -49,7 +49,7 @@ final class Listings {
             + "smallImg:s,carousel:s,share_url:s,share_mini_url:s,engineer_place:o,engineer_car:o";
     static final String ECONTENT = "eContentId:s,car_id:s=eContentId,title:s,brandCode:s,brandName:s,modelCode:s,modelName:s,"
             + "minTong:s,maxTong:s,carNumber:i,completeCarNum:i,workType:s,superPower:i,price:s,isPriceNegotiated:i,approachTime:s,"
-            + "durationDay:s,hoistingHeight:s,hoistingWidth:s,hoistingR:s,entranceFee:i,driversNumber:i,refreshTime:s=sortTime,"
+            + "durationDay:s,hoistingHeight:i,hoistingWidth:i,hoistingR:i,entranceFee:i,driversNumber:i,refreshTime:s=sortTime,"
             + "createTime:s,companyIdentity:i,engineer_details:o,engineer_place:o";
     static final String BUY = "buyId:i,brandCode:s,brandName:s,modelCode:s,modelName:s,minTong:i,maxTong:i,carNumber:i,carType:i,"
             + "completeCarNum:i,price:s,unit:i,isPriceNegotiated:i,title:s,hits:i,refreshTime:s,refreshSum:i,remark:s,contact:s,"
@@ -421,7 +421,8 @@ final class Listings {
             f.addProperty("_brand", str(car, "brandCode"));
             f.addProperty("_sp", str(car, "superPower"));
             f.addProperty("_ws", str(car, "workStatus"));
-            f.addProperty("_rent", str(car, "rentStatus"));
+            // The list filter asks for 1 (in use) or 2 (idle); a crane is idle whenever it is not in use.
+            f.addProperty("_rent", integer(car, "rentStatus") == 1 ? "1" : "2");
             f.addProperty("_p", str(car, "pCode") + "," + (kind.equals("lease") ? str(rec, "rCode") : ""));
             int year = buyYear(str(car, "buyTime"));
             int age = year == 0 ? 0 : Calendar.getInstance().get(Calendar.YEAR) - year;

@@ -89,17 +89,17 @@ public class CarBorrowDetailAdapter extends RecyclerView.Adapter<CarBorrowDetail
         }
 
         // parseInt throws NumberFormatException on null, empty or non-numeric strings, so the bean
-        // must always supply a decimal integer string here. The same applies to getHoistingR
-        // below.
+        // must always supply a decimal integer string here. The same applies to getHoistingWidth
+        // and getHoistingR below.
         if (Integer.parseInt(mLists.get(position).getHoistingHeight()) == 0) {
             viewHolder.tv_hoisting_height.setText("未指定");
         } else {
             viewHolder.tv_hoisting_height.setText(mLists.get(position).getHoistingHeight() + "米");
         }
-        if (Integer.parseInt(mLists.get(position).getHoistingHeight()) == 0) {
+        if (Integer.parseInt(mLists.get(position).getHoistingWidth()) == 0) {
             viewHolder.tv_hoisting_width.setText("未指定");
         } else {
-            viewHolder.tv_hoisting_width.setText(mLists.get(position).getHoistingHeight() + "吨");
+            viewHolder.tv_hoisting_width.setText(mLists.get(position).getHoistingWidth() + "吨");
         }
         if (Integer.parseInt(mLists.get(position).getHoistingR()) == 0) {
             viewHolder.tv_hoisting_r.setText("未指定");

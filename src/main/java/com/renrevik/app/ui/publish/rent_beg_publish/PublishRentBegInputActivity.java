@@ -403,7 +403,7 @@ public class PublishRentBegInputActivity extends BaseActivity<PublishRentBegPres
 
                 @Override
                 public void onDelete(int pos) {
-                    mPresenter.deleteProjectCar(carItems.get(pos).getCar_id(), pos);
+                    mPresenter.deleteProjectCar(carItems.get(pos).geteContentId(), pos);
                 }
             });
         } else if (requestCode == 101 && resultCode == -1) {

@@ -1,0 +1,48 @@
+package com.renrevik.app.rent;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.renrevik.app.AppTest;
+import com.renrevik.app.R;
+import com.renrevik.app.ui.home_icons.borrow.CarBorrowDetailActivity;
+import com.renrevik.app.ui.home_icons.borrow.CarBorrowStatusActivity;
+import com.renrevik.app.ui.publish.CarBrandModelActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 34: the demand owner records a crane found off the platform and marks the vehicle found. */
+public class TrackVehicleTest extends AppTest {
+
+    @Test
+    public void addOffPlatformCraneAndMarkAllFound() {
+        Steps.login("13800000002");
+        CarBorrowDetailActivity detail = DemandDetailTest.openBridgeProject();
+        Steps.tap(detail.findViewById(R.id.rv_borrow_car_list), "50-80吨", R.id.tv_more_car);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CarBorrowStatusActivity status = Robolectric.buildActivity(CarBorrowStatusActivity.class, next).setup().get();
+        Steps.click(status.findViewById(R.id.tv_add_borrow_car));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_project_type)).setText("恒力吊装");
+        Steps.click(add.findViewById(R.id.tv_car_brandmodel));
+        Steps.forResult(status, CarBrandModelActivity.class, pick -> {
+            Steps.tap(pick.findViewById(R.id.rv_car_brand), "三一", R.id.btnSelect);
+            Steps.tap(pick.findViewById(R.id.rv_car_model), "SCC550E", R.id.btnSelect);
+        });
+        ((EditText) add.findViewById(R.id.et_car_tons)).setText("55");
+        Steps.click(add.findViewById(R.id.btn_confirm));
+        await(() -> Steps.row(status.findViewById(R.id.rv_borrow_car_list), "三一 SCC550E 55吨") != null);
+        Steps.click(status.findViewById(R.id.tv_right));
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_verify));
+        await(status::isFinishing);
+        // The demand now shows the vehicle as all found.
+        CarBorrowDetailActivity again = DemandDetailTest.openBridgeProject();
+        await(() -> Steps.row(again.findViewById(R.id.rv_borrow_car_list), "2/2") != null);
+    }
+}
