@@ -698,6 +698,7 @@ final class Listings {
         if (mode.equals("comparable") || mode.equals("recommend")) {
             JsonObject m = items.get(r.i("myId"));
             if (m != null) ref = full(m, viewer);
+            else if (mode.equals("recommend")) throw new ApiError(404, "信息不存在或已删除");
         }
         List<JsonObject> pool = ofKind(kind);
         if (mode.equals("collection")) {

@@ -79,7 +79,7 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
 
     @Override
     public void getLeaveMessageList(int leaseId, int pageIndex, int pageSize) {
-        addDisposable(DataManager.searchWordPage(leaseId, 3, pageSize, 0, Variable.LEASE_TYPE)
+        addDisposable(DataManager.searchWordPage(leaseId, 4, pageSize, 0, Variable.LEASE_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMessageListSuc(response.getData()), new ApiConsumer() {

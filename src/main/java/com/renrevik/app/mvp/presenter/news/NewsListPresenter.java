@@ -27,7 +27,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
-                .subscribe(response -> mView.showNewsList(response.getData().getList(),response.getData().getPages()), new ApiConsumer() {
+                .subscribe(response -> mView.showNewsList(response.getData().getList(),pageNum), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
                         mView.showTip(msg);
@@ -42,7 +42,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
-                .subscribe(response -> mView.showNewsList(response.getData().getList(),response.getData().getPages()), new ApiConsumer() {
+                .subscribe(response -> mView.showNewsList(response.getData().getList(),pageNum), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
                         mView.showTip(msg);
@@ -57,7 +57,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View> impl
                 //让Subscriber(订阅者)在主线程中运行
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
-                .subscribe(response -> mView.showNewsList(response.getData().getList(),response.getData().getPages()), new ApiConsumer() {
+                .subscribe(response -> mView.showNewsList(response.getData().getList(),pageNum), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
                         mView.showTip(msg);

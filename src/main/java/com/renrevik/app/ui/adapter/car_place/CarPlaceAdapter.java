@@ -33,7 +33,7 @@ public class CarPlaceAdapter extends RecyclerView.Adapter<CarPlaceAdapter.ViewHo
 
 	protected Context mContext;
 	private OnItemClickListener mListener;
-	private ArrayList<CarTranistionItemBean> mLists;
+	private ArrayList<CarTranistionItemBean> mLists = new ArrayList<>();
 
 	private String type = "";
 
@@ -92,7 +92,6 @@ public class CarPlaceAdapter extends RecyclerView.Adapter<CarPlaceAdapter.ViewHo
 
 	@Override
 	public int getItemCount() {
-		// setPlaceInfo must be called before the adapter is attached; a null list throws here.
 		return mLists.size();
 	}
 

@@ -23,13 +23,12 @@ import com.renrevik.app.utils.common.OnNoDoubleClickListener;
 import java.util.ArrayList;
 
 /**
- * Lists buy requests. setBuyInfo must be called before the adapter is attached, because
- * getItemCount and onBindViewHolder read mLists without a null check.
+ * Lists buy requests. The list is empty until setBuyInfo gives one.
  */
 public class CarBuyAdapter extends RecyclerView.Adapter<CarBuyAdapter.ViewHolder> {
     protected Context mContext;
 
-    private ArrayList<CarBuyItemDetailBean> mLists;
+    private ArrayList<CarBuyItemDetailBean> mLists = new ArrayList<>();
 
     private String type = "";
 
@@ -81,7 +80,6 @@ public class CarBuyAdapter extends RecyclerView.Adapter<CarBuyAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        // Throws NullPointerException if setBuyInfo was never called or was given null.
         return mLists.size();
     }
 

@@ -27,13 +27,13 @@ import com.renrevik.app.utils.common.OnNoDoubleClickListener;
 import java.util.ArrayList;
 
 /**
- * Lists transfer (sale) items with image, price, distance and insurance badge. setRentInfo must be
- * called before the adapter is attached, since mLists is read without a null check.
+ * Lists transfer (sale) items with image, price, distance and insurance badge. The list is empty
+ * until setRentInfo gives one.
  */
 public class CarTransferMapAdapter extends RecyclerView.Adapter<CarTransferMapAdapter.ViewHolder> {
     protected Context mContext;
 
-    private ArrayList<CarTransferItemBean> mLists;
+    private ArrayList<CarTransferItemBean> mLists = new ArrayList<>();
 
     /**
      * Only the reference is stored and nothing is notified, so the caller must refresh the adapter
@@ -118,7 +118,6 @@ public class CarTransferMapAdapter extends RecyclerView.Adapter<CarTransferMapAd
 
     @Override
     public int getItemCount() {
-        // Throws NullPointerException if setRentInfo was never called.
         return mLists.size();
     }
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class NewsSystemAdapter extends RecyclerView.Adapter<NewsSystemAdapter.ViewHolder> {
 
-    private ArrayList<NewsInfoItem> mLists;
+    private ArrayList<NewsInfoItem> mLists = new ArrayList<>();
     protected Context mContext;
     /**
      * 0 reads title, createTime and content. Any other value reads m_title, create_time and
@@ -101,8 +101,7 @@ public class NewsSystemAdapter extends RecyclerView.Adapter<NewsSystemAdapter.Vi
         this.mLists = mLists;
     }
     public void addSystemList( ArrayList<NewsInfoItem> mLists){
-        // The first append creates the list. A null argument makes addAll throw
-        // NullPointerException.
+        // A null argument makes addAll throw NullPointerException.
         if(this.mLists == null) this.mLists = new ArrayList<>();
         this.mLists.addAll(mLists);
     }

@@ -187,8 +187,7 @@ public class RecriutInfoListAdapter extends RecyclerView.Adapter<RecriutInfoList
 
     @Override
     public int getItemCount() {
-        // A null list still reports one item.
-        if (mLists == null) return 1;
+        if (mLists == null) return 0;
         return mLists.size();
     }
 }

@@ -231,7 +231,7 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
                                 @Override
                                 public void MatchInfo() {
                                     Bundle bundle = new Bundle();
-                                    bundle.putInt("engineeringId", engineeringItemBean.getEngineeringId());
+                                    bundle.putInt("rent_car_id", engineeringItemBean.getEngineeringId());
                                     ActivityNavigator.getInstance().startActivity(RecommendRentActivity.class, bundle);
                                 }
 

@@ -140,7 +140,7 @@ public class RecommendRentActivity extends BaseActivity<RecommendRentPresenter> 
             // The listener reads rentData at click time, so a position indexes the current list.
             mAdapter.setOnItemClickListener(position -> {
                 Bundle bundle =new Bundle();
-                bundle.putInt("carid",rentData.get(position).getCar_id());
+                bundle.putInt("leaseId",rentData.get(position).getLease_id());
                 ActivityNavigator.getInstance().startActivity(CarRentDetailActivity.class,bundle);
             });
             mAdapter.notifyDataSetChanged();
@@ -162,7 +162,7 @@ public class RecommendRentActivity extends BaseActivity<RecommendRentPresenter> 
         mAdapter.notifyDataSetChanged();
         mAdapter.setOnItemClickListener(position -> {
             Bundle bundle =new Bundle();
-            bundle.putInt("carid",rentData.get(position).getCar_id());
+            bundle.putInt("leaseId",rentData.get(position).getLease_id());
             ActivityNavigator.getInstance().startActivity(CarRentDetailActivity.class,bundle);
         });
     }

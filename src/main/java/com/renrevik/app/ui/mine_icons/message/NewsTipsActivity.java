@@ -37,7 +37,7 @@ public class NewsTipsActivity extends BaseActivity<NewsListPresenter> implements
     /**
      * This is the next page to request. While it is 1, a result replaces the adapter's list
      * instead of adding to it. It is only advanced in showNewsList, from the page number the
-     * response reports.
+     * result is for.
      */
     private int currentPage = 1;
     private NewsSystemAdapter mAdapter;

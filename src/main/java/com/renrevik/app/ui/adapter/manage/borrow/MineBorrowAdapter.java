@@ -34,7 +34,7 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
     /**
      * 借车信息
      */
-    private ArrayList<EngineeringItemBean> mLists;    //借车列表
+    private ArrayList<EngineeringItemBean> mLists = new ArrayList<>();    //借车列表
     private OnItemClickListener mListener;
 
 
