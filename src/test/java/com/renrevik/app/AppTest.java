@@ -11,6 +11,7 @@ import com.renrevik.app.utils.ActivityNavigator;
 import com.renrevik.app.utils.UserSession;
 import com.renrevik.app.utils.common.ToastUtils;
 import com.renrevik.server.Server;
+import com.sun.net.httpserver.HttpServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -41,14 +42,18 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
 
-    private static int port;
+    private static HttpServer server;
 
+    /** Each test class starts from the server's demo data, on the same port as the classes before. */
     @BeforeClass
     public static void startServer() throws Exception {
-        if (port == 0) {
-            port = Server.start(0).getAddress().getPort();
+        int port = 0;
+        if (server != null) {
+            port = server.getAddress().getPort();
+            server.stop(0);
         }
-        System.setProperty("renrevik.baseUrl", "http://127.0.0.1:" + port + "/");
+        server = Server.start(port);
+        System.setProperty("renrevik.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     /**

@@ -299,10 +299,11 @@ public class PublishRecruitmentActivity extends BaseActivity<PublishRecruitmentP
             tvPublishName.setText(recruitItemBean.getContractName());
             tvPublishMobile.setText(recruitItemBean.getContractPhone());
 
-            // Only the codes are carried over here, which is what the brand picker receives to
-            // preselect.
+            // The codes are what the brand picker receives to preselect; the model name is what
+            // confirm checks for "不限".
             carBrand=new CarBrandItem(recruitItemBean.getBrandCode());
             carModel=new CarBrandItem(recruitItemBean.getModelCode());
+            carModel.setName(recruitItemBean.getModelType());
             recruitParamBean.setRecruit_id(recruitItemBean.getRecruitId());
             // Station is forced to 1, the same as for a new post.
             recruitParamBean.setStation(1);
