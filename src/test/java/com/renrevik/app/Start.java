@@ -2,10 +2,12 @@ package com.renrevik.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.renrevik.app.ui.index.HomeActivity;
 import com.renrevik.app.ui.system.WelcomeActivity;
 
 import org.junit.Test;
@@ -41,8 +43,9 @@ public class Start extends AppTest {
 
         // The second launch goes straight on to the home screen.
         Activity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        await(() -> shadowOf(again).getNextStartedActivity() != null || again.isFinishing());
-        Activity home = Robolectric.buildActivity(com.renrevik.app.ui.index.HomeActivity.class).setup().get();
+        await(again::isFinishing);
+        Intent next = shadowOf(again).getNextStartedActivity();
+        Activity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         await(() -> texts(home).size() > 5);
         show("首页", home.getWindow().getDecorView());
     }
