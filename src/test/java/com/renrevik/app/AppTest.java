@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.renrevik.app.ui.system.LoginActivity;
 import com.renrevik.app.utils.ActivityNavigator;
 import com.renrevik.app.utils.UserSession;
 import com.renrevik.app.utils.common.ToastUtils;
@@ -17,8 +19,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
@@ -97,6 +101,21 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Logs in as phone with the demo password 123456 through the real LoginActivity, which closes
+     * on success and is then destroyed as the system would, leaving no event subscriber behind.
+     */
+    public static void login(String phone) {
+        UserSession.setUserDetail(null);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity login = controller.get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.tv_login).performClick();
+        await(() -> UserSession.getUserDetail() != null && login.isFinishing());
+        controller.pause().stop().destroy();
     }
 
     /** The visible texts of a view tree, in layout order. */

@@ -5,7 +5,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
@@ -15,7 +14,6 @@ import com.renrevik.app.ui.home_icons.rent.CarRentListActivity;
 import com.renrevik.app.ui.index.HomeActivity;
 import com.renrevik.app.ui.system.LoginActivity;
 import com.renrevik.app.ui.system.WebViewActivity;
-import com.renrevik.app.utils.UserSession;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -90,11 +88,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void mineShowsTheLoggedInProfileAndUnreadDot() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText("13800000002");
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        await(() -> UserSession.getUserDetail() != null);
+        login("13800000002");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.ll_tab5).performClick();

@@ -1,16 +1,14 @@
 package com.renrevik.app.listing;
 
-import android.widget.EditText;
+import com.renrevik.app.AppTest;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.renrevik.app.R;
 import com.renrevik.app.ui.system.LoginActivity;
 import com.renrevik.app.utils.UserSession;
 import com.renrevik.app.utils.common.ToastUtils;
 
-import org.robolectric.Robolectric;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -31,11 +29,7 @@ final class Steps {
     /** Logs in through the real LoginActivity with password 123456. */
     static void login(String phone) throws Exception {
         loggedOut();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        await(() -> UserSession.getUserDetail() != null);
+        AppTest.login(phone);
     }
 
     /**

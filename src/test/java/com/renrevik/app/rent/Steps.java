@@ -5,12 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.renrevik.app.AppTest;
-import com.renrevik.app.R;
 import com.renrevik.app.ui.system.LoginActivity;
-import com.renrevik.app.utils.UserSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,11 +26,7 @@ final class Steps {
 
     /** Logs in with phone and password through LoginActivity, as LoginTest does. */
     static void login(String phone) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_mobile)).setText(phone);
-        ((EditText) activity.findViewById(R.id.et_pwd)).setText("123456");
-        activity.findViewById(R.id.tv_login).performClick();
-        AppTest.await(() -> UserSession.getUserDetail() != null);
+        AppTest.login(phone);
     }
 
     /** Waits for a tip shown since the last tap and returns it; lets its time run out so the next one shows too. */

@@ -5,17 +5,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renrevik.app.AppTest;
-import com.renrevik.app.R;
 import com.renrevik.app.api.retrofit.common.RetrofitUtils;
 import com.renrevik.app.ui.system.LoginActivity;
-import com.renrevik.app.utils.UserSession;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -39,14 +35,7 @@ final class Session {
      * screen is then destroyed, as the system would, so it leaves no event subscriber behind.
      */
     static void login(String phone) {
-        UserSession.setUserDetail(null);
-        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-        LoginActivity login = controller.get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        await(() -> UserSession.getUserDetail() != null && login.isFinishing());
-        controller.pause().stop().destroy();
+        AppTest.login(phone);
     }
 
     /** Taps the row or button that shows the given text (the text itself or its nearest clickable parent). */

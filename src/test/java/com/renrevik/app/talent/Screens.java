@@ -1,5 +1,6 @@
 package com.renrevik.app.talent;
 
+import com.renrevik.app.AppTest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -9,9 +10,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.renrevik.app.R;
-import com.renrevik.app.ui.system.LoginActivity;
-import com.renrevik.app.utils.UserSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,11 +39,7 @@ final class Screens {
      * (ToastUtils drops tips while one shows).
      */
     static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        await(() -> UserSession.getUserDetail() != null);
+        AppTest.login(phone);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 

@@ -6,14 +6,11 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
 import com.renrevik.app.ui.publish.rent_car_publish.ChooseRentCarActivity;
-import com.renrevik.app.ui.system.LoginActivity;
-import com.renrevik.app.utils.UserSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,11 +30,7 @@ final class Steps {
 
     /** Logs in through the real login screen. */
     static void login(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_mobile)).setText(phone);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.tv_login).performClick();
-        await(() -> UserSession.getUserDetail() != null);
+        AppTest.login(phone);
     }
 
     /** 13800000001 (owner of approved cranes) picks one on the crane list of a publish type and gets its form. */

@@ -1,12 +1,12 @@
 package com.renrevik.app.verify;
 
+import com.renrevik.app.AppTest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -62,12 +62,7 @@ final class Users {
 
     /** Logs in through LoginActivity and waits for the profile. */
     static void login(String phone) {
-        UserSession.setUserDetail(null);
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.et_mobile)).setText(phone);
-        ((EditText) activity.findViewById(R.id.et_pwd)).setText("123456");
-        activity.findViewById(R.id.tv_login).performClick();
-        await(() -> UserSession.getUserDetail() != null);
+        AppTest.login(phone);
     }
 
     /** A user's tap: a second after the last one (screens drop taps closer than 0.5 s), then a frame. */
