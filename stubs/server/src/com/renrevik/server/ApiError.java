@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (stubs/server): ApiError.
 package com.renrevik.server;
 
 /** A refused request: HTTP status plus a Chinese message, sent as {code, msg, data:null}. */

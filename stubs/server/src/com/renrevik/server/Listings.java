@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (stubs/server): Listings.
 package com.renrevik.server;
 
 import com.google.gson.JsonArray;
