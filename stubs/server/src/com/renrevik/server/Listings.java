@@ -237,7 +237,8 @@ final class Listings {
         m.put("index/searchPage/searchWordPage", Listings::words);
         m.put("front/cooperation/addCooperation", Listings::addCooperation);
         m.put("front/cooperation/setCooperation", Listings::setCooperation);
-        m.put("index/searchPage/searchCooperationPage", Listings::cooperations);
+        m.put("index/searchPage/searchCooperationPage", r -> cooperations(r, r.uid));
+        m.put("index/searchPage/searchCooperationAvatarPage", r -> cooperations(r, 0));
         m.put("front/cooperation/searchCooperationEngineerContent", Listings::contentCars);
         m.put("front/cooperation/addCooperationEngineerCar", r -> {
             JsonObject c = Accounts.own(r, r.i("engineer_content_id"), "econtent");
@@ -982,8 +983,9 @@ final class Listings {
                 || (str(c, "toMessageType").equals(type) && str(c, "toMessageId").equals(id));
     }
 
-    static Object cooperations(Server.Req r) {
-        int who = r.i("toUid") != 0 ? r.i("toUid") : r.i("fromUid") != 0 ? r.i("fromUid") : r.uid;
+    /** Requests about a listing, newest first; the full list keeps to the caller's own, the avatar row shows everyone's. */
+    static Object cooperations(Server.Req r, int self) {
+        int who = r.i("toUid") != 0 ? r.i("toUid") : r.i("fromUid") != 0 ? r.i("fromUid") : self;
         int mine = 0;
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : ofKind("coop")) {

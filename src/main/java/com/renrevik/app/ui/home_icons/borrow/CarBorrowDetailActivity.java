@@ -373,6 +373,7 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
         if (engineeringItemBean != null) {
             this.engineeringItemBean = engineeringItemBean;
             info_status= engineeringItemBean.getIs_collection();
+            mPresenter.getCooperationPage(engineeringItemBean.getEngineeringId() + "", Variable.RENT_TYPE, 0, 0);
             // Ownership is decided here and must be settled before the car adapter, the message
             // list and the close/finish handling read isSelf.
             if (engineeringItemBean.getUid()==UserSession.getVerifyUid()) {

@@ -126,6 +126,7 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
      */
     private int info_status;
     boolean isSelf = false;
+    private int myCooperation;
     /**
      * Set only when the listing's status is INFO_COLOSE.
      */
@@ -303,7 +304,7 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
                     if (VerifyUtils.checkVerify(this, false)) {
                         // The owner is not asked to confirm; the cooperation screen opens with
                         // this listing as the source message.
-                        if (isSelf) {
+                        if (isSelf || myCooperation == 1) {
                             AddCooperationModelBean addCooperationModelBean = new AddCooperationModelBean();
                             addCooperationModelBean.setFromMessageId(placeData.getTranistionId() + "");
                             addCooperationModelBean.setFromMessageType(Variable.TRANISTION_TYPE);
@@ -343,6 +344,7 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
             // The collection state is seeded from the record so the first tap on ib_share toggles
             // from the server's value.
             info_status = placeData.getIs_collection();
+            mPresenter.getCooperationPage(data.getTranistionId(), Variable.TRANISTION_TYPE, 0, 0);
             // The owner check compares the poster uid with the logged-in uid. With no user detail
             // the viewer is a visitor. The header buttons swap roles on it: the owner gets a
             // manage menu on ib_add and sharing on ib_share, while a visitor gets sharing on
@@ -540,6 +542,7 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
     @Override
     public void getCooperationSuc(CooperationListBean model) {
         if (model != null) {
+            myCooperation = model.getMy_cooperation();
             // "查看合作" appears when the user already has a cooperation or is the poster. Otherwise
             // the label goes back to "请求合作".
             if (model.getMy_cooperation() > 0 || UserSession.getVerifyUid() == placeData.getUid()) {

@@ -360,6 +360,7 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
         if (detailBean != null) {
             this.detailBean = detailBean;
             info_status = detailBean.getIs_collection();
+            mPresenter.getCooperationPage(detailBean.getCid(), Variable.LEASE_TYPE, 0, 0);
             // Ownership is decided by matching the listing uid to the verified session uid. Only
             // the owner sees the unmasked contact name and phone.
             if (detailBean.getUid() == UserSession.getVerifyUid()) {

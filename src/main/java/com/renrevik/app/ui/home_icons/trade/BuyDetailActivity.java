@@ -346,6 +346,7 @@ public class BuyDetailActivity extends BaseActivity<BuyDetailPresenter> implemen
         if (bean != null) {
             detailBean = bean;
             info_status = detailBean.getIs_collection();
+            mPresenter.getCooperationPage(detailBean.getBuyId(), Variable.BUY_TYPE, 0, 0);
             // The owner is found by comparing the poster's uid with the logged-in uid. With no
             // user detail the page is treated as a visitor's.
             if (UserSession.getUserDetail()!= null && detailBean.getUid() == UserSession.getUserDetail().getUser_examine().getUid()) {

@@ -355,6 +355,7 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
         if (transferData == null) return;
         this.transferData = transferData;
         info_status = transferData.getIs_collection();
+        mPresenter.getCooperationPage(transferData.getSellId(), Variable.SELL_TYPE, 0, 0);
         //判断用户信息
         if (UserSession.getUserDetail() != null
                 && transferData.getUid() == UserSession.getUserDetail().getUser_examine().getUid()) {
