@@ -6,10 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.google.gson.JsonObject;
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
 import com.renrevik.app.api.retrofit.DataManager;
 import com.renrevik.app.api.retrofit.common.ApiConstants;
+import com.renrevik.app.ui.home_icons.function.FunctionListActivity;
 import com.renrevik.app.ui.home_icons.rent.CarRentListActivity;
 import com.renrevik.app.ui.index.HomeActivity;
 import com.renrevik.app.ui.system.LoginActivity;
@@ -17,6 +19,9 @@ import com.renrevik.app.ui.system.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,13 +50,20 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void homeShowsPromotionsFromTheServerAndCountsBannerTaps() {
+    public void homeShowsPromotionsFromTheServerAndCountsBannerTaps() throws Exception {
+        Method setting = Class.forName("com.renrevik.server.Store").getDeclaredMethod("setting", String.class);
+        setting.setAccessible(true);
+        JsonObject switches = (JsonObject) setting.invoke(null, "menu"); // the back office turns recruit and safe off
+        switches.addProperty("recruit", 0);
+        switches.addProperty("safe", 0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> texts(home).contains("平台信息审核时间调整通知") && texts(home).contains("履带吊出租 一键发布"));
         RecyclerView menu = home.findViewById(R.id.rv_menu_list);
-        await(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        await(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() == 8);
         menu.getChildAt(0).findViewById(R.id.iv_menu_icon).performClick();
         assertEquals(CarRentListActivity.class.getName(), className(shadowOf(home).getNextStartedActivity()));
+        menu.getChildAt(6).findViewById(R.id.iv_menu_icon).performClick();
+        assertEquals(FunctionListActivity.class.getName(), className(shadowOf(home).getNextStartedActivity()));
 
         int before = hits();
         ViewGroup pager = (ViewGroup) ((ViewGroup) home.findViewById(R.id.bn_content)).getChildAt(0);
@@ -88,10 +100,13 @@ public class HomeTest extends AppTest {
 
     @Test
     public void mineShowsTheLoggedInProfileAndUnreadDot() {
-        login("13800000002");
-
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        login("13800000003");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         home.findViewById(R.id.ll_tab5).performClick();
+        await(() -> texts(home).contains("138 **** ***3"));
+        login("13800000002");
+        controller.pause().resume();
         await(() -> texts(home).contains("138 **** ***2"));
         assertTrue(texts(home).containsAll(java.util.Arrays.asList("刘海峰", "中原路桥工程有限公司")));
         await(() -> home.findViewById(R.id.tv_unread_message).getVisibility() == View.VISIBLE);

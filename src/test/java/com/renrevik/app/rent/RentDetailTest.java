@@ -40,6 +40,9 @@ public class RentDetailTest extends AppTest {
         assertTrue(texts(detail).contains("3500万元"));
         assertTrue(texts(detail).contains("江苏省,山东省"));
         assertFalse(texts(detail).contains("13800000001"));
+        long until = System.currentTimeMillis() + 2000; // the similar listings have come
+        await(() -> System.currentTimeMillis() > until);
+        assertFalse(texts(detail.findViewById(R.id.rv_recommend)).contains("徐工XGC55 55吨"));
         Steps.click(detail.findViewById(R.id.tv_function_detail));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("XCMG-XGC55", ((FunctionItem) next.getSerializableExtra("FunctionItem")).getCode());

@@ -76,6 +76,7 @@ public class LegalAidTest extends AppTest {
         ServiceDetailActivity detail = Session.next(mine, ServiceDetailActivity.class);
         await(() -> texts(detail).contains("建议先做工伤认定，再协商赔偿。"));
         assertTrue(texts(detail).contains("跟进中"));
+        assertTrue(detail.findViewById(R.id.iv_feedback_good).isShown() && detail.findViewById(R.id.iv_feedback_bad).isShown());
         detail.findViewById(R.id.iv_feedback_good).performClick();
         await(() -> texts(detail).contains("感谢您的评价!"));
         assertTrue(texts(detail).contains("已完成"));

@@ -12,6 +12,7 @@ import com.renrevik.app.ui.system.VerificationPhoneActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class PhoneChangeTest extends SystemBase {
 
@@ -31,6 +32,7 @@ public class PhoneChangeTest extends SystemBase {
         ((EditText) codeView.getChildAt(1)).setText(tip().substring(4));
         await(phone::isFinishing);
         assertEquals("13970000902", pref("mobile"));
+        assertTrue(texts(open(SettingActivity.class)).contains("139 **** ***2"));
         login("13970000902", "pwd12345");
     }
 }

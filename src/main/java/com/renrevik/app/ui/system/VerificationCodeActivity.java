@@ -20,6 +20,7 @@ import com.renrevik.app.ui.BaseActivity;
 import com.renrevik.app.ui.dialog.TipDialog;
 import com.renrevik.app.ui.index.HomeActivity;
 import com.renrevik.app.utils.ActivityNavigator;
+import com.renrevik.app.utils.UserSession;
 import com.renrevik.app.utils.common.MessageEvent;
 import com.renrevik.app.utils.permission.PreferenceUtils;
 import com.renrevik.app.view.VerifyCodeView;
@@ -213,6 +214,7 @@ public class VerificationCodeActivity extends BaseActivity<LoginPresenter> imple
     public void getPersonalInfoSuccess(UserDetailBean bean) {
         // A null bean posts no event and leaves the screen open.
         if (bean != null) {
+            UserSession.setUserDetail(bean);
             MessageEvent messageEvent = new MessageEvent();
             messageEvent.setCode(1001);
             EventBus.getDefault().post(messageEvent);

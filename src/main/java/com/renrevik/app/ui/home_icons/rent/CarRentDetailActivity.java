@@ -376,7 +376,7 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
                 // keeps its layout visibility.
                 if (detailBean.getLease_details().getIsShow() == 1) {
                     ll_recommend.setVisibility(View.VISIBLE);
-                    mPresenter.searchMapRegionLease(detailBean.getCid());
+                    mPresenter.searchMapRegionLease(detailBean.getLease_details().getLeaseId());
                 }
                 ib_add.setImageResource(R.mipmap.icon_detail_share);
 

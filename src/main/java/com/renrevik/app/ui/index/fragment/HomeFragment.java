@@ -122,7 +122,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 MenuImages.remove(4);
             }
             if (homeShowMenuBean.getModel_string().getSafe() == 0) {
-                MenuImages.remove(7);
+                MenuImages.remove(MenuImages.size() - 3);
             }
         }
         for (int i = 0; i < MenuImages.size(); i++) {

@@ -130,6 +130,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         // The company name is hidden when there is no company record or its name is empty.
         if (user_detail_data.getCompany_examine() != null && !StringUtils.isEmpty(user_detail_data.getCompany_examine().getCompanyName())) {
             tv_company_name.setText(user_detail_data.getCompany_examine().getCompanyName());
+            tv_company_name.setVisibility(View.VISIBLE);
         } else {
             tv_company_name.setVisibility(View.GONE);
 
