@@ -2,6 +2,7 @@ package com.renrevik.app.rent;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,14 +63,28 @@ public class PublishDemandTest extends AppTest {
         CarBorrowDetailActivity detail = Robolectric.buildActivity(CarBorrowDetailActivity.class, next).setup().get();
         await(() -> Steps.row(detail.findViewById(R.id.rv_borrow_car_list), "XGC55") != null);
         assertTrue(texts(detail.findViewById(R.id.rv_borrow_car_list)).contains("未指定"));
+        assertTrue(texts(detail).contains("协商付款"));
     }
 
+    /** A vehicle is not added without its brand; one added at a negotiated price stays so when edited, and is deleted. */
     @Test
-    public void deleteJustAddedVehicle() {
+    public void editAndDeleteJustAddedVehicle() {
         Steps.login("13800000002");
         PublishRentBegInputActivity form = Robolectric.buildActivity(PublishRentBegInputActivity.class).setup().get();
         click(form, R.id.tv_beg_car_info);
-        Steps.forResult(form, AddRentCarActivity.class, PublishDemandTest::addVehicle);
+        Steps.forResult(form, AddRentCarActivity.class, car -> {
+            click(car, R.id.btn_addcar_confirm);
+            assertEquals("请选择品牌型号", Steps.tip());
+            click(car, R.id.tv_rent_price);
+            addVehicle(car);
+        });
+        Steps.tap(form.findViewById(R.id.rv_content), "XGC55", R.id.ll_info_car);
+        Steps.forResult(form, AddRentCarActivity.class, car -> {
+            await(() -> texts(car).contains("徐工XGC55"));
+            click(car, R.id.btn_addcar_confirm);
+        });
+        shadowOf(Looper.getMainLooper()).idle(); // the list shows the edited vehicle
+        assertTrue(texts(form.findViewById(R.id.rv_content)).contains("面议"));
         Steps.tap(form.findViewById(R.id.rv_content), "XGC55", R.id.iv_delete);
         await(() -> form.findViewById(R.id.relative_add_rentcar).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, form.findViewById(R.id.rv_content).getVisibility());

@@ -6,12 +6,15 @@ import com.renrevik.app.ui.home_icons.recruitment_job.OwnersDetailActivity;
 import com.renrevik.app.ui.home_icons.recruitment_job.PublishRecruitmentActivity;
 import com.renrevik.app.ui.home_icons.recruitment_job.RecruitDriverListActivity;
 import com.renrevik.app.ui.mine_icons.manage.MineRecruittActivity;
+import com.renrevik.app.ui.publish.AddSelcectContactActivity;
 import com.renrevik.app.ui.publish.CarBrandModelActivity;
 import com.renrevik.app.ui.publish.CarWorkStatusActivity;
 import com.renrevik.app.ui.publish.SelectProvinceActivity;
+import com.renrevik.app.utils.permission.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 public class RecruitmentTest extends AppTest {
 
-    /** Job 46: a verified company publishes a driver recruitment ad; its own list shows it in review. */
+    /** Job 46: a verified company publishes a driver recruitment ad with a staff contact; its own list shows it in review. */
     @Test
     public void companyPublishesRecruitmentAd() throws Exception {
         login("13800000001");
@@ -49,6 +52,12 @@ public class RecruitmentTest extends AppTest {
         tap(a, R.id.rl_work_experience);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3-5年");
         type(a, R.id.et_content, "招聘中联ZCC800司机，上海项目");
+        call("front/user/addCompanyStaff", "{staff_name:'孙调度',contractPhone:'13912340046'}",
+                (String) PreferenceUtils.getValue(RuntimeEnvironment.getApplication(), "token", ""));
+        tap(a, R.id.tv_publish_name);
+        AddSelcectContactActivity contacts = next(a, AddSelcectContactActivity.class);
+        tap(contacts, "孙调度");
+        back(contacts, a);
         tap(a, R.id.btn_confirm);
         await(a::isFinishing);
         assertEquals("提交成功，请等待审核", ShadowToast.getTextOfLatestToast());
@@ -57,10 +66,11 @@ public class RecruitmentTest extends AppTest {
         tap(mine, "品牌型号：中联重科ZCC800");
         PublishRecruitmentActivity shown = next(mine, PublishRecruitmentActivity.class);
         await(() -> texts(shown).contains("信息审核中,暂不可操作"));
-        assertTrue(texts(shown).containsAll(List.of("中联重科ZCC800", "上海市", "8000", "12000", "招聘中联ZCC800司机，上海项目")));
+        assertTrue(texts(shown).containsAll(List.of("中联重科ZCC800", "上海市", "8000", "12000", "招聘中联ZCC800司机，上海项目",
+                "孙调度", "13912340046")));
     }
 
-    /** Job 46: the owner edits a published ad from its detail screen; it goes back to review. */
+    /** Job 46: the owner edits a published ad from its detail screen; it goes back to review with its salary. */
     @Test
     public void ownerEditsRecruitmentAd() throws Exception {
         approvedAd("13910000146", "上海市", "原内容");
@@ -81,6 +91,7 @@ public class RecruitmentTest extends AppTest {
         tap(again, "审核中");
         PublishRecruitmentActivity shown = next(again, PublishRecruitmentActivity.class);
         await(() -> texts(shown).contains("新内容：需持证"));
+        assertTrue(texts(shown).containsAll(List.of("7000", "9000")));
     }
 
     /** A form without brand and model is not sent: the user is told what is missing. */

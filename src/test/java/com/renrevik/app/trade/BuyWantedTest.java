@@ -1,5 +1,6 @@
 package com.renrevik.app.trade;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.renrevik.app.AppTest;
@@ -16,15 +17,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 35-38: buy-wanted requests. The seed holds 13800000002's request for a 50-100 t XCMG crane. */
 public class BuyWantedTest extends AppTest {
 
     static final String SEED = "求购 徐工 50-100吨";
 
-    /** Job 35 then 36: a request published on its form shows in the buy-wanted list once approved. */
+    /** Job 35 then 36: a request published on its form shows in the buy-wanted list once approved; edited unchanged, it keeps its tonnage. */
     @Test
     public void publishedRequestShowsInList() {
         Steps.login("13800000002");
@@ -48,7 +52,16 @@ public class BuyWantedTest extends AppTest {
         ((EditText) form.findViewById(R.id.et_desc)).setText("求购中联重科ZCC1300，手续齐全");
         assertEquals("提交成功，请等待审核", Steps.submitApproved(form));
         CarBuyListActivity list = Robolectric.buildActivity(CarBuyListActivity.class).setup().get();
-        Steps.shows(list, "求购 中联重科 ZCC1300 1217-1300吨");
+        Steps.tap(list, "求购 中联重科 ZCC1300 1217-1300吨");
+        BuyDetailActivity detail = Steps.next(list, BuyDetailActivity.class);
+        Steps.click(detail, R.id.ib_add);
+        Steps.tap(detail, "编辑信息");
+        PublishBuyBegInputActivity edit = Steps.next(detail, PublishBuyBegInputActivity.class);
+        Steps.shows(edit, "中联重科ZCC1300");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the publish tip has gone
+        ShadowToast.reset();
+        assertEquals("修改成功，请等待审核", Steps.submitApproved(edit));
+        Steps.shows(Robolectric.buildActivity(CarBuyListActivity.class).setup().get(), "求购 中联重科 ZCC1300 1217-1300吨");
     }
 
     /** Job 36: the drawer filter (brand and tonnage) keeps matching requests and drops the others. */

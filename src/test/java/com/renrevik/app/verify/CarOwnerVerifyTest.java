@@ -17,8 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: register a crane for review. */
+/** Job 21: register a crane, with its engine number, for review. */
 public class CarOwnerVerifyTest extends AppTest {
 
     @Test
@@ -26,6 +27,7 @@ public class CarOwnerVerifyTest extends AppTest {
         Users.freshLogin();
         CarOwnerVerifyActivity form = Robolectric.buildActivity(CarOwnerVerifyActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.tv_car_name)).setText("一号履带吊");
+        ((EditText) form.findViewById(R.id.et_car_engine_number)).setText("XG2024000021");
         Users.tap(form.findViewById(R.id.tv_car_brand));
         CarBrandModelActivity brands = Users.screenFor(form, CarBrandModelActivity.class);
         Users.tap(item(brands, R.id.rv_car_brand, 0));
@@ -52,6 +54,10 @@ public class CarOwnerVerifyTest extends AppTest {
         CarListActivity list = Robolectric.buildActivity(CarListActivity.class).setup().get();
         await(() -> texts(list).contains("名称：一号履带吊"));
         assertTrue(texts(list).contains("审核中"));
+        Users.tap(CarListTest.row(list, "名称：一号履带吊"));
+        CarOwnerVerifyActivity shown = Robolectric.buildActivity(CarOwnerVerifyActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        await(() -> texts(shown).contains("XG2024000021"));
     }
 
     /** The row at the position of a list on the screen, once it is shown. */

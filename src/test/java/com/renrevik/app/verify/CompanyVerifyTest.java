@@ -32,6 +32,9 @@ public class CompanyVerifyTest extends AppTest {
         ((EditText) form.findViewById(R.id.tv_user)).setText("李四");
         Users.tap(form.findViewById(R.id.tv_addr));
         Users.pickLocation(form);
+        EditText detail = form.findViewById(R.id.tv_detail);
+        detail.append("8号楼");
+        String address = detail.getText().toString();
         Users.upload(form, R.id.ll_yingyezhizhao);
         Users.upload(form, R.id.ll_mingpiao);
         Users.tap(form.findViewById(R.id.tv_submit));
@@ -44,6 +47,6 @@ public class CompanyVerifyTest extends AppTest {
         Users.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_verify));
         CompanyVerifyActivity review = Robolectric.buildActivity(CompanyVerifyActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
-        assertTrue(texts(review).containsAll(Arrays.asList("工程方认证", "审核中", "鼎力工程有限公司", "李四")));
+        assertTrue(texts(review).containsAll(Arrays.asList("工程方认证", "审核中", "鼎力工程有限公司", "李四", address)));
     }
 }

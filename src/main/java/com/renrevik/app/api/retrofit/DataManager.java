@@ -671,9 +671,9 @@ public class DataManager {
         paramsMap.put("workExperienceMin", paramBean.getWork_experience_min());
         paramsMap.put("workExperienceMax", paramBean.getWork_experience_max());
         paramsMap.put("content", paramBean.getContent());
-        // Here the salary range is gated by isInterval(), not by isPriceNegotiated. When
-        // isInterval() is false, both bounds are sent as 0.
-        if (paramBean.isInterval()) {
+        // As in addRecruit, the salary range is sent only when isPriceNegotiated is 1. Otherwise
+        // both bounds are sent as 0.
+        if (paramBean.getIsPriceNegotiated() == 1) {
             paramsMap.put("salaryMin", paramBean.getSalary_min());
             paramsMap.put("salaryMax", paramBean.getSalary_max());
         } else {

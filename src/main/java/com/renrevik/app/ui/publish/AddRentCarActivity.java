@@ -166,7 +166,7 @@ public class AddRentCarActivity extends BaseActivity<AddRentCarPresenter> implem
                 // Tonnage inputs are read only for the "不限" model. A concrete model already set
                 // min and max to its tonnage when it was picked. A blank input keeps the previous
                 // value.
-                if (carModelBean.getModelName().equals("不限")) {
+                if ("不限".equals(carModelBean.getModelName())) {
                     if (!StringUtils.isEmpty(et_start_tons.getText().toString().trim())) {
                         carModelBean.setMinTong(et_start_tons.getText().toString().trim());
                     }
@@ -303,7 +303,7 @@ public class AddRentCarActivity extends BaseActivity<AddRentCarPresenter> implem
     public void initCarDataDetail(AddRentCarModelBean carModelBean) {
         // Same split as the picker result. "不限" shows the editable tonnage range; otherwise the
         // max tonnage is shown as fixed text.
-        if (carModelBean.getModelName().equals("不限")) {
+        if ("不限".equals(carModelBean.getModelName())) {
             tv_brand.setText(CarFilterFormatter.formatBrandModel(carModelBean.getBrandName(), carModelBean.getModelName()));
             et_start_tons.setText(String.valueOf(carModelBean.getMinTong()));
             et_end_tons.setText(String.valueOf(carModelBean.getMaxTong()));
@@ -328,6 +328,7 @@ public class AddRentCarActivity extends BaseActivity<AddRentCarPresenter> implem
             tv_rent_price.setText("面议");
             et_amount.setVisibility(View.GONE);
         }
+        isPriceNegotiated = carModelBean.getIsPriceNegotiated();
         // A stored "0" is shown as an empty field rather than as zero. A null or empty value
         // leaves the field unchanged.
         if (!StringUtils.isEmpty(carModelBean.getHoistingHeight())) {

@@ -307,11 +307,11 @@ public class CarFilterFormatter {
     /**
      * 获取付款方式名称
      *
-     * @param payType 付款方式代码（0=现款，1=协商付款，其他=结束付款）
+     * @param payType 付款方式代码（1=现款，2=协商付款，其他=结束付款）
      */
     public static String getPaymentTypeName(int payType) {
-        // Every code other than 0 and 1 is labelled "结束付款".
-        return payType == 0 ? "现款" : (payType == 1 ? "协商付款" : "结束付款");
+        // Every code other than 1 and 2 is labelled "结束付款".
+        return payType == 1 ? "现款" : (payType == 2 ? "协商付款" : "结束付款");
     }
 
     /**

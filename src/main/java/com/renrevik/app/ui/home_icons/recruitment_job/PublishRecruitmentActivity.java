@@ -468,10 +468,10 @@ public class PublishRecruitmentActivity extends BaseActivity<PublishRecruitmentP
                     recruitParamBean.setMin_ton(et_start_tons.getText().toString().trim());
                     recruitParamBean.setMax_ton(et_end_tons.getText().toString().trim());
                 }
-                // Contact name and phone come from the session user, while a picked contact is
-                // sent only as companyStaffId.
-                recruitParamBean.setContractPhone(UserSession.getUserDetail().getUser_examine().getPhoneNumber());
-                recruitParamBean.setContractName(UserSession.getUserDetail().getUser_examine().getName());
+                // Contact name and phone are sent as the form shows them: the session user, the
+                // loaded ad's contact or a picked staff contact.
+                recruitParamBean.setContractPhone(tvPublishMobile.getText().toString());
+                recruitParamBean.setContractName(tvPublishName.getText().toString());
 
                 recruitParamBean.setSalary_min(et_min_salary.getText().toString().trim());
                 recruitParamBean.setSalary_max(et_max_salary.getText().toString().trim());

@@ -335,10 +335,10 @@ public class PublishBuyBegInputActivity extends BaseActivity<PublishBuyBegPresen
         }
         // For the model "不限", a min and max ton range can be edited. For a specific model, only
         // its max tonnage is shown as a fixed label.
+        et_start_tons.setText(String.valueOf(carBuyDetailBean.getMinTong()));
+        et_end_tons.setText(String.valueOf(carBuyDetailBean.getMaxTong()));
         if (carBuyDetailBean.getModelName().equals("不限")) {
             tvBrand.setText(CarFilterFormatter.formatBrandModel(carBuyDetailBean.getBrandName(), carBuyDetailBean.getModelName()));
-            et_start_tons.setText(String.valueOf(carBuyDetailBean.getMinTong()));
-            et_end_tons.setText(String.valueOf(carBuyDetailBean.getMaxTong()));
             ll_car_ton.setVisibility(View.VISIBLE);
             tv_car_tons.setVisibility(View.GONE);
         } else {
@@ -384,6 +384,8 @@ public class PublishBuyBegInputActivity extends BaseActivity<PublishBuyBegPresen
         carModelBean.setWorkType(carBuyDetailBean.getWorkType());
         carModelBean.setSuperPower(carBuyDetailBean.getSuperPower());
         carModelBean.setBuyYears(carBuyDetailBean.getBuyYears() + "");
+        carModelBean.setrCode(carBuyDetailBean.getrCode());
+        carModelBean.setRegion(carBuyDetailBean.getRegion());
         carModelBean.setIsPriceNegotiated(carBuyDetailBean.getIsPriceNegotiated());
         carModelBean.setPrice(carBuyDetailBean.getPrice());
         carModelBean.setDetails(carBuyDetailBean.getDetails());

@@ -204,12 +204,13 @@ public class CompanyVerifyActivity extends BaseActivity<CompanyVerifyPresenter> 
                 // set in setVerifyData.
                 verify.setEx_identity_type(isProject);
                 verify.setEx_uid(UserSession.getUserDetail().getUser_examine().getUid() + "");
-                // Only the company name is trimmed; the name and ID number are sent as typed.
-                // Address, coordinates and image paths were filled in earlier by setVerifyData,
-                // onActivityResult and addPictureSuccess.
+                // Only the company name and detail address are trimmed; the name and ID number are
+                // sent as typed. Coordinates and image paths were filled in earlier by
+                // setVerifyData, onActivityResult and addPictureSuccess.
                 verify.setEx_company_name(tvName.getText().toString().trim());
                 verify.setEx_name(tvUser.getText().toString());
                 verify.setEx_id_card(tvId.getText().toString());
+                verify.setOffice_address(tvDetail.getText().toString().trim());
                 mPresenter.uploadUserInfo(verify);
                 break;
             case R.id.iv_photo://营业执照图片
@@ -407,7 +408,6 @@ public class CompanyVerifyActivity extends BaseActivity<CompanyVerifyPresenter> 
                 verify.setPlace_longitude(currentLocation.getLongitude());
                 verify.setPlace_latitude(currentLocation.getLatitude());
                 verify.setPoiName(tvAddr.getText().toString());
-                verify.setOffice_address(tvDetail.getText().toString().trim());
             }
         } else if (requestCode == 101 && resultCode == RESULT_OK) {//营业执照照片
             // Only the first URI is used, and an empty selection does nothing. The URI is stored
