@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the backend stand-in runs in-process on a free port and the app is
- * pointed at it through the renrevik.baseUrl setting. Network calls run on RxJava's io threads as
+ * pointed at it through the renrevik.baseUrl setting (and at its WeChat sign-in stand-in through
+ * renrevik.wechatUrl). Network calls run on RxJava's io threads as
  * in the app; await() lets the main looper run (clock included) until the condition holds. The
  * user has allowed what the app asks for (camera, storage, location).
  */
@@ -58,6 +59,7 @@ public abstract class AppTest {
         }
         server = Server.start(port);
         System.setProperty("renrevik.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        System.setProperty("renrevik.wechatUrl", System.getProperty("renrevik.baseUrl"));
     }
 
     /**

@@ -114,6 +114,7 @@ public final class Server {
         Seed.load();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", Server::exchange);
+        server.createContext("/sns/oauth2/access_token", Server::wechatAccessToken);
         server.setExecutor(Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "renrevik-server");
             t.setDaemon(true);
@@ -121,6 +122,30 @@ public final class Server {
         }));
         server.start();
         return server;
+    }
+
+    /**
+     * Stands in for WeChat's sign-in server (api.weixin.qq.com, the app's renrevik.wechatUrl): trades
+     * an authorization code for an access token, open id and union id worked out from the code, so
+     * the same code always gives the same WeChat account. An empty code gets WeChat's error shape.
+     */
+    private static void wechatAccessToken(HttpExchange ex) throws IOException {
+        JsonObject query = new JsonObject();
+        if (ex.getRequestURI().getRawQuery() != null) form(ex.getRequestURI().getRawQuery(), query);
+        String code = Store.str(query, "code").trim();
+        String id = Store.hash("wechat|" + code).substring(0, 28);
+        JsonObject body = new JsonObject();
+        if (code.isEmpty()) {
+            body.addProperty("errcode", 40029);
+            body.addProperty("errmsg", "invalid code");
+        } else {
+            body.addProperty("access_token", "wx-" + id);
+            body.addProperty("expires_in", 7200);
+            body.addProperty("openid", "o" + id);
+            body.addProperty("unionid", "u" + id);
+        }
+        System.out.println("[server] " + ex.getRequestMethod() + " /sns/oauth2/access_token -> 200");
+        send(ex, 200, "application/json;charset=UTF-8", Store.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void exchange(HttpExchange ex) throws IOException {

@@ -40,9 +40,17 @@ import okhttp3.Request;
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     /**
-     * 用授权code换取openid和unionid
+     * 用授权code换取openid和unionid（拼在微信接口地址 getApiUrl() 之后）
      */
-    private static final String ACCESS_TOKEN_URL = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code";
+    private static final String ACCESS_TOKEN_URL = "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code";
+
+    /**
+     * 微信接口地址，取自系统属性 renrevik.wechatUrl（默认微信的 https://api.weixin.qq.com/），以 "/" 结尾
+     */
+    public static String getApiUrl() {
+        String url = System.getProperty("renrevik.wechatUrl", "https://api.weixin.qq.com/");
+        return url.endsWith("/") ? url : url + "/";
+    }
 
     private IWXAPI api;
     private Disposable disposable;
@@ -90,7 +98,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private void login(String code) {
-        String url = String.format(ACCESS_TOKEN_URL, WeChatShareHelper.APP_ID, WeChatShareHelper.appSecret, code);
+        String url = getApiUrl() + String.format(ACCESS_TOKEN_URL, WeChatShareHelper.APP_ID, WeChatShareHelper.appSecret, code);
         disposable = Observable.fromCallable(() -> new Gson().fromJson(new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string(), WXBean.class))
                 .flatMap(wxBean -> {
                     // 微信绑定手机号（WechatBindPhoneActivity）注册时使用
