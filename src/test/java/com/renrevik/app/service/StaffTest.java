@@ -63,8 +63,7 @@ public class StaffTest extends AppTest {
         await(() -> texts(list).contains("项目经理"));
 
         Session.row(list, "孙调度").findViewById(R.id.item_delete).performClick();
-        await(() -> !texts(list).contains("孙调度"));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !texts(list).contains("孙调度"));
     }
 
     /** Job 62: picking a listing contact returns the chosen member to the form. */
