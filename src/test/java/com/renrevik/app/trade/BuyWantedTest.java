@@ -103,7 +103,7 @@ public class BuyWantedTest extends AppTest {
         Steps.tap(list, SEED);
         BuyDetailActivity detail = Steps.next(list, BuyDetailActivity.class);
         Steps.shows(detail, "徐工不限型号");
-        Steps.tap(detail, "意向出售");
+        Steps.click(detail, R.id.tv_request_cooperation);
         TransferWorkActivity work = Steps.next(detail, TransferWorkActivity.class);
         Steps.tap(work, "三一SCC1500A 150吨 转让");
         Steps.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
