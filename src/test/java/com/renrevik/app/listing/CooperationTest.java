@@ -97,7 +97,7 @@ public class CooperationTest extends AppTest {
         return (data.isJsonArray() ? data : data.getAsJsonObject().get("list")).getAsJsonArray().get(0).getAsJsonObject();
     }
 
-    /** The detail of a rental with one request: the link reads 查看合作 over one avatar; tapping it opens the list. */
+    /** The detail of a rental with one request, once its avatar is in (for the owner under 查看合作); its link is then tapped. */
     private CarRentDetailActivity viewCooperation(int leaseId, boolean owner) throws Exception {
         return (CarRentDetailActivity) viewCooperation(new Intent(RuntimeEnvironment.getApplication(), CarRentDetailActivity.class)
                 .putExtra("leaseId", leaseId), owner);
