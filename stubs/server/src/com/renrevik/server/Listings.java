@@ -76,7 +76,7 @@ final class Listings {
             + "companyName:s,workExperienceTime:s,superPower:i,isPriceNegotiated:i,recruitId:i,station:i,brandType:s,brandCode:s,"
             + "modelType:s,modelCode:s,minTon:i,occupationType:i,workingStatus:s,city:s,cCode:s,workExperienceMin:i,"
             + "workExperienceMax:i,content:s,salaryMin:s,salaryMax:s,uid:i,examineStatus:i,examineUid:i,examineTime:i,"
-            + "examineRemark:s,recruitStatus:i,timeLimit:i,refreshTime:i,refreshSum:i,contractPhone:s,contractName:s,agencyId:i,maxTon:i";
+            + "examineRemark:s,recruitStatus:i,timeLimit:i,refreshTime:i=sortTime,refreshSum:i,contractPhone:s,contractName:s,agencyId:i,maxTon:i";
     static final String JOB = "q8:s,shareUrl:s=share_url,refreshTime:s,refreshSum:i,workExperienceTime:s,jobId:i,minTon:i,maxTon:i,"
             + "station:i,city:s,cCode:s,content:s,workExperience:i,workStatus:i,salary:s,uid:i,userName:s,phoneNumber:s,"
             + "companyName:s,jobStatus:i,re_update:i,re_state:i,isPriceNegotiated:i,examineStatus:i,examineUid:i,examineTime:i,"

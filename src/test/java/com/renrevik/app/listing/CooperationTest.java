@@ -41,10 +41,10 @@ public class CooperationTest extends AppTest {
                 "fromMessageType", "rent_car", "toMessageType", "lease", "toMessageId", cid, "fromContent", "{}");
         Steps.login("13905800002");
         NewsCooperationActivity mine = Robolectric.buildActivity(NewsCooperationActivity.class,
-                shadowOf(viewCooperation(leaseId, false)).getNextStartedActivity()).setup().get();
+                shadowOf(viewCooperation(leaseId)).getNextStartedActivity()).setup().get();
         await(() -> texts(mine).toString().contains("等待对方回复"));
         Steps.login("13905800001");
-        CarRentDetailActivity detail = viewCooperation(leaseId, true);
+        CarRentDetailActivity detail = viewCooperation(leaseId);
         NewsCooperationActivity list = Robolectric.buildActivity(NewsCooperationActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_content);
@@ -56,7 +56,7 @@ public class CooperationTest extends AppTest {
                 && texts(rows).contains("已同意合作，联系电话：13905800002"));
     }
 
-    /** Each other detail screen loads its requests too: 查看合作 over the asker's avatar for the owner, the list for the asker. */
+    /** Each other detail screen loads its requests too: 查看合作 over the asker's avatar, and the list on a tap, for owner and asker. */
     @Test
     public void detailsShowTheirRequests() throws Exception {
         String asker = Steps.newUser("13905800003", true);
@@ -72,17 +72,17 @@ public class CooperationTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), BuyDetailActivity.class).putExtra("buy_id", buy.get("buyId").getAsInt()),
                 new Intent(RuntimeEnvironment.getApplication(), CarBorrowDetailActivity.class).putExtra("engineeringId", demandId)};
         Steps.login("13905800003");
-        for (Intent detail : details) opensList(detail, false);
+        for (Intent detail : details) opensList(detail);
         Steps.login("13800000001");
-        opensList(details[0], true);
-        opensList(details[1], true);
+        opensList(details[0]);
+        opensList(details[1]);
         Steps.login("13800000002");
-        opensList(details[2], true);
-        opensList(details[3], true);
+        opensList(details[2]);
+        opensList(details[3]);
     }
 
-    private void opensList(Intent detail, boolean owner) throws Exception {
-        Intent next = shadowOf(viewCooperation(detail, owner)).getNextStartedActivity();
+    private void opensList(Intent detail) throws Exception {
+        Intent next = shadowOf(viewCooperation(detail)).getNextStartedActivity();
         assertEquals(NewsCooperationActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -97,19 +97,19 @@ public class CooperationTest extends AppTest {
         return (data.isJsonArray() ? data : data.getAsJsonObject().get("list")).getAsJsonArray().get(0).getAsJsonObject();
     }
 
-    /** The detail of a rental with one request, once its avatar is in (for the owner under 查看合作); its link is then tapped. */
-    private CarRentDetailActivity viewCooperation(int leaseId, boolean owner) throws Exception {
+    /** The detail of a rental with one request, once its avatar is in, under 查看合作; its link is then tapped. */
+    private CarRentDetailActivity viewCooperation(int leaseId) throws Exception {
         return (CarRentDetailActivity) viewCooperation(new Intent(RuntimeEnvironment.getApplication(), CarRentDetailActivity.class)
-                .putExtra("leaseId", leaseId), owner);
+                .putExtra("leaseId", leaseId));
     }
 
-    private Activity viewCooperation(Intent intent, boolean owner) throws Exception {
+    private Activity viewCooperation(Intent intent) throws Exception {
         Activity detail = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
         TextView link = detail.findViewById(R.id.tv_request_cooperation);
         ViewGroup avatars = detail.findViewById(R.id.pile_layout);
         await(() -> avatars.getChildCount() == 1);
-        if (owner) assertTrue(link.getText().toString().matches("查看合作|合作列表"));
+        assertTrue(link.getText().toString().matches("查看合作|合作列表"));
         link.performClick();
         return detail;
     }

@@ -2,6 +2,7 @@ package com.renrevik.app.rent;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.renrevik.app.AppTest;
@@ -41,5 +42,11 @@ public class DemandDetailTest extends AppTest {
         // The vehicle row shows the hoisting height and weight that were asked for.
         assertTrue(texts(vehicles).contains("40米"));
         assertTrue(texts(vehicles).contains("12吨"));
+        // The second vehicle starts closed under its title, and its toggle opens it.
+        View second = Steps.row(vehicles, "25-50吨");
+        View values = second.findViewById(R.id.rl_car_content);
+        assertTrue(second.isShown() && !values.isShown());
+        Steps.click(second.findViewById(R.id.iv_open_close));
+        assertTrue(values.isShown() && texts(second).contains("30米"));
     }
 }

@@ -10,6 +10,8 @@ import com.renrevik.app.ui.system.VerificationCodeActivity;
 import com.renrevik.app.ui.system.VerificationPhoneActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +23,8 @@ public class PhoneChangeTest extends SystemBase {
     public void changeBoundPhone() throws Exception {
         newUser("13970000901", "pwd12345");
         login("13970000901", "pwd12345");
-        tap(open(SettingActivity.class), R.id.tv_user_phone);
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        tap(settings.get(), R.id.tv_user_phone);
         tap(openNext(UpdatePhoneActivity.class), R.id.btn_update_phone);
         VerificationPhoneActivity phone = openNext(VerificationPhoneActivity.class);
         type(phone, R.id.et_mobile, "13970000902");
@@ -32,7 +35,9 @@ public class PhoneChangeTest extends SystemBase {
         ((EditText) codeView.getChildAt(1)).setText(tip().substring(4));
         await(phone::isFinishing);
         assertEquals("13970000902", pref("mobile"));
-        assertTrue(texts(open(SettingActivity.class)).contains("139 **** ***2"));
+        settings.pause().resume(); // back to Settings, which shows the new number
+        assertTrue(texts(settings.get()).contains("139 **** ***2"));
+        settings.destroy();
         login("13970000902", "pwd12345");
     }
 }

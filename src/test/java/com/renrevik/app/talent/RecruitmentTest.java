@@ -1,5 +1,7 @@
 package com.renrevik.app.talent;
 
+import android.widget.TextView;
+
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
 import com.renrevik.app.ui.home_icons.recruitment_job.OwnersDetailActivity;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Year;
 import java.util.List;
 
 import static com.renrevik.app.talent.Screens.*;
@@ -124,6 +127,8 @@ public class RecruitmentTest extends AppTest {
         OwnersDetailActivity detail = next(list, OwnersDetailActivity.class);
         await(() -> texts(detail).contains("7000-9000元/月"));
         assertTrue(texts(detail).containsAll(List.of("夜班吊装，需持证", "南京市", "139 **** ***8")));
+        // Never refreshed, it shows when it went online this year, not 1970.
+        assertTrue(((TextView) detail.findViewById(R.id.tv_online_time)).getText().toString().startsWith(Year.now() + "/"));
     }
 
     /** An approved full-time ad (7000-9000, 1-3 years) of a new verified company, set up through the backend. */

@@ -92,7 +92,7 @@ public class SettingActivity extends BaseActivity<AvatarPresenter> implements Av
 
     @Override
     protected void reloadData() {
-
+        initData();
     }
 
     @Override

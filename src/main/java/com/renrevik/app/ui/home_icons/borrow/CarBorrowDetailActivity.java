@@ -610,9 +610,8 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
     public void getCooperationSuc(CooperationListBean cooperationListBean) {
         if (cooperationListBean != null) {
             myCooperation = cooperationListBean.getMy_cooperation();
-            // The label switches to view-cooperation for values above 1 or for the owner. The
-            // click handler branches on exactly 1 separately.
-            if (cooperationListBean.getMy_cooperation() > 1 || UserSession.getVerifyUid()==engineeringItemBean.getUid()) {
+            // The label switches to view-cooperation once the user has asked, or for the owner.
+            if (cooperationListBean.getMy_cooperation() > 0 || UserSession.getVerifyUid()==engineeringItemBean.getUid()) {
                 tv_request_cooperation.setText(Html.fromHtml("<u>查看合作</u>"));
             } else {
                 tv_request_cooperation.setText(Html.fromHtml("<u>请求合作</u>"));
