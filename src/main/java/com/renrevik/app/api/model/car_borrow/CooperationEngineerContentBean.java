@@ -45,7 +45,7 @@ public class CooperationEngineerContentBean implements Serializable {
      * Static nested class, so entries need no enclosing bean to exist. Every field is a String,
      * including car_ton and create_time, and is null until set.
      */
-    public static class CoorContentCarBean {
+    public static class CoorContentCarBean implements Serializable {
         private String car_brand;
         private String car_model;
         private String car_ton;
