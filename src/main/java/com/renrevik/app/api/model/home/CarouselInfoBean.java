@@ -31,7 +31,7 @@ public class CarouselInfoBean implements Serializable {
      * Static nested, so it can be built without a CarouselInfoBean instance. updateTime is kept as
      * text and not parsed.
      */
-    public static class CarouselBean {
+    public static class CarouselBean implements Serializable {
         private String title;
         private String updateTime;
         private String infoType;
