@@ -203,6 +203,8 @@ public class AddLeaveMessageModelBean implements Parcelable  ,Serializable{
         dest.writeString(this.to_phone_number);
         dest.writeInt(this.parentId);
         dest.writeInt(this.word_sum);
+        dest.writeString(this.from_company_name);
+        dest.writeString(this.to_company_name);
     }
 
     /**
@@ -225,6 +227,8 @@ public class AddLeaveMessageModelBean implements Parcelable  ,Serializable{
         this.to_phone_number = in.readString();
         this.parentId = in.readInt();
         this.word_sum = in.readInt();
+        this.from_company_name = in.readString();
+        this.to_company_name = in.readString();
     }
 
     @Override
