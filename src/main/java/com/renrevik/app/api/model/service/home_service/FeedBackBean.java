@@ -45,7 +45,7 @@ public class FeedBackBean implements Serializable {
      * One feedback row. Numeric fields read 0 when never set, so a 0 cannot be told apart from an
      * absent value.
      */
-    public static class OperatorFeedback {
+    public static class OperatorFeedback implements Serializable {
         private String manager_name;
         private String manager_number;
         private String manager_avatar;
