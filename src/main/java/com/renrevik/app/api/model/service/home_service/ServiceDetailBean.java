@@ -129,7 +129,7 @@ public class ServiceDetailBean implements Serializable {
      * and inside this file the nested one wins. Unlike FeedBackBean.OperatorFeedback, it holds
      * manager_phone where that class holds manager_number.
      */
-    public static class FeedBackBean {
+    public static class FeedBackBean implements Serializable {
         private String manager_name;
         private String manager_phone;
         private String manager_avatar;
