@@ -29,7 +29,7 @@ public class VersionBean implements Serializable {
      * bg_title is the only field that is not text. Nothing in this class derives it from ex_images
      * or any other field, so it stays null until setBg_title is called.
      */
-    private Bitmap bg_title;
+    private transient Bitmap bg_title;
 
     private String re_update_time;
     private String re_create_time;
