@@ -43,7 +43,7 @@ public class CarBorrowPresenter extends BasePresenter<CarBorrowContract.View> im
                 .subscribe(response ->mView.serchMapEngineering(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
-                        mView.loadMoreSuccess(null);
+                        mView.serchMapEngineering(null);
                         mView.showTip(msg);
                     }
                 }));
