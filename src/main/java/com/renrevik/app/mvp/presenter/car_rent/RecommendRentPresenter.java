@@ -45,7 +45,7 @@ public class RecommendRentPresenter extends BasePresenter<RecommendRentContract.
                 .subscribe(response -> mView.getMoreCarInfoSuccess(response.getData()), new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
-                        mView.getCarInfoSuccess(null);
+                        mView.getMoreCarInfoSuccess(null);
                         mView.showTip(msg);
                     }
                 }));

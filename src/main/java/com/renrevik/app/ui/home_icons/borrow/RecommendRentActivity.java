@@ -149,7 +149,8 @@ public class RecommendRentActivity extends BaseActivity<RecommendRentPresenter> 
 
     @Override
     public void getMoreCarInfoSuccess(ArrayList<CarLeaseMapBean> moredata) {
-        // A null or empty extra page changes nothing.
+        svRefresh.b();
+        // A null or empty extra page changes nothing else.
         if (moredata==null||moredata.size()==0){
             return;
         }
