@@ -50,7 +50,7 @@ public class RecommendBuyPresenter extends BasePresenter<RecommendBuyContract.Vi
                         new ApiConsumer() {
                                @Override
                                public void showMsg(String msg) {
-                                   mView.getCarInfoSuccess(null);
+                                   mView.getMoreCarInfoSuccess(null);
                                    mView.showTip(msg);
                                }
                            }
