@@ -74,7 +74,7 @@ public class MineRentPresenter extends BasePresenter<MineRentContract.View> impl
         if (type == 1) {
             addDisposable(DataManager.searchLeaseHistroy(currentPage, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                           .subscribe(resp -> {
-                              mView.getMineRentSuccess(resp.getData());
+                              mView.loadMoreMineRentSuccess(resp.getData());
                           }, new ApiConsumer() {
                               @Override
                               public void showMsg(String msg) {
