@@ -54,7 +54,7 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
             return;
         }
 
-        if (StringUtils.isEmpty(addRentCarModelBean.getCarNumber()+"")){
+        if (StringUtils.isEmpty(addRentCarModelBean.getCarNumber()+"") || addRentCarModelBean.getCarNumber() == 0){
             mView.showTip("请填写需求数量");
             return;
         }
@@ -125,7 +125,7 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
             return;
         }
 
-        if (StringUtils.isEmpty(addRentCarModelBean.getCarNumber()+"")){
+        if (StringUtils.isEmpty(addRentCarModelBean.getCarNumber()+"") || addRentCarModelBean.getCarNumber() == 0){
             mView.showTip("请填写需求数量");
             return;
         }
@@ -147,11 +147,9 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
                 .subscribe(response -> {
-                    if (response.getData() != null){
-                        mView.endLoading();
-                        mView.showTip(response.getMsg());
-                        mView.editRentCarSuccces();
-                    }
+                    mView.endLoading();
+                    mView.showTip(response.getMsg());
+                    mView.editRentCarSuccces();
                 }, new ApiConsumer() {
                     @Override
                     public void showMsg(String msg) {
