@@ -185,8 +185,10 @@ public class PublishRentBegPresenter extends BasePresenter<PublishRentBegContrac
                 flatMap(FileBase64 -> DataManager.uploadPictureBase64(FileBase64)).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(response -> {
-                    if (response.getData() == null) return;
-                    mView.endLoading();
+                    if (response.getData() == null) {
+                        mView.endLoading();
+                        return;
+                    }
                     StringBuffer carousel = new StringBuffer();
                     // The first returned path becomes the small image.
                     bean.setSmallImg(response.getData().get(0).getPath());
