@@ -167,6 +167,7 @@ public class PublishTransferCarInputPresenter extends BasePresenter<PublishTrans
                 .subscribe(arrayListBaseResonse -> {
                     //success
                     if (arrayListBaseResonse.getData() == null){
+                        mView.endLoading();
                         return;
                     }
                     // The loader ends here, and addSellCar or editSellCar shows it again for the
