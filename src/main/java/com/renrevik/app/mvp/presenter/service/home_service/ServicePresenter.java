@@ -38,7 +38,7 @@ public class ServicePresenter extends BasePresenter<ServiceContract.View> implem
         addDisposable(DataManager.searchDemandPage(page, limit).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(listBaseResponse -> mView.getMoreList(listBaseResponse.getData()), new ApiConsumer() {
             @Override
             public void showMsg(String msg) {
-                mView.getListSuccess(null);
+                mView.getMoreList(null);
                 mView.showTip(msg);
             }
         }));
