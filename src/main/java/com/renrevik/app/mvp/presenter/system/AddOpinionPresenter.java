@@ -52,10 +52,10 @@ public class AddOpinionPresenter extends BasePresenter<AddOpinionContract.View> 
             }
             return dataListBase64;
         }).flatMap(DataManager::uploadPictureBase64).observeOn(AndroidSchedulers.mainThread()).subscribe(getUrlSucBean -> {
+            mView.endLoading();
             if (getUrlSucBean.getData() == null) {
                 return;
             }
-            mView.endLoading();
 
             StringBuffer urls = new StringBuffer();
             // A single picture is sent as its bare path, with no separator.
@@ -65,7 +65,9 @@ public class AddOpinionPresenter extends BasePresenter<AddOpinionContract.View> 
                 for (PictureListBean data : getUrlSucBean.getData()) {
                     urls.append(data.getPath() + ",");
                 }
-                urls.setLength(urls.length() - 1);
+                if (urls.length() > 0) {
+                    urls.setLength(urls.length() - 1);
+                }
             }
 
             // This second request starts from the first one's callback and is registered on its
