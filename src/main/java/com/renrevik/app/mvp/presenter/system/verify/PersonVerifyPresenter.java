@@ -55,6 +55,7 @@ public class PersonVerifyPresenter extends BasePresenter<PersonVerifyContract.Vi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                             if (response.getData() == null) {
+                                mView.endLoading();
                                 return;
                             }
                             mView.endLoading();
