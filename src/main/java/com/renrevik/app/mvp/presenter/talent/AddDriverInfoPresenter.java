@@ -55,7 +55,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
             mView.showTip("请填写正确的吨位信息");
         else if (StringUtils.isEmpty(bean.getOperate_working()))
             mView.showTip("请选择可操作工况");
-        else if (bean.getIsPriceNegotiated() == 1 && StringUtils.isEmpty(bean.getSalary() + ""))
+        else if (bean.getIsPriceNegotiated() == 1 && StringUtils.isEmpty(bean.getSalary()))
             mView.showTip("请填写期望薪资");
         else if (bean.getIsPriceNegotiated() == 1 && Integer.parseInt(bean.getSalary()) > 30000)
             mView.showTip("期望薪资不能超过30000");
@@ -133,7 +133,7 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
 
     /**
      * Uploads one picture. The loading indicator is shown before the request and ended in the
-     * error callback and on a successful response with data.
+     * error callback and on any successful response.
      */
     public void uploadOnePicture(Uri uri) {
         if (uri == null)
@@ -160,9 +160,9 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
                 .flatMap(DataManager::uploadPictureBase64)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadPictureBeanBaseResponse -> {
+                            mView.endLoading();
                             if (uploadPictureBeanBaseResponse.getData() == null)
                                 return;
-                            mView.endLoading();
                             // Only the first returned item is passed on, matching the one picture
                             // sent.
                             mView.addPictureSuccess(uploadPictureBeanBaseResponse.getData().get(0));
