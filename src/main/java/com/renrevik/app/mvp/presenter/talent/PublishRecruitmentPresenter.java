@@ -45,11 +45,11 @@ public class PublishRecruitmentPresenter extends BasePresenter<PublishRecruitmen
         }
         // When brand or model is "不限", a tonnage range is required instead of a specific vehicle.
         if (recruitParamBean.getBrand_type().equals("不限") || recruitParamBean.getModel_type().equals("不限")) {
-            if (StringUtils.isEmpty("" + recruitParamBean.getMin_ton())) {
+            if (StringUtils.isEmpty(recruitParamBean.getMin_ton())) {
                 mView.showTip("请填写最小可操纵吨位");
                 return;
             }
-            if (StringUtils.isEmpty("" + recruitParamBean.getMax_ton())) {
+            if (StringUtils.isEmpty(recruitParamBean.getMax_ton())) {
                 mView.showTip("请填写最大可操纵吨位");
                 return;
             }
