@@ -75,7 +75,7 @@ public class CarBorrowDetailAdapter extends RecyclerView.Adapter<CarBorrowDetail
         }
 
         if (mLists.get(position).getDriversNumber() > 0) {
-            viewHolder.tv_drivers_number.setText("2名");
+            viewHolder.tv_drivers_number.setText(mLists.get(position).getDriversNumber() + "名");
         } else {
             viewHolder.tv_drivers_number.setText("未指定");
         }
