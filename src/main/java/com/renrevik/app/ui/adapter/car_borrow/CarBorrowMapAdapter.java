@@ -51,6 +51,8 @@ public class CarBorrowMapAdapter extends RecyclerView.Adapter<CarBorrowMapAdapte
         if(mLists.get(i).getEngineer_details()!=null&& !StringUtils.isEmpty(mLists.get(i).getEngineer_details().getProjectName()))
         {
             viewHolder.tv_project_type.setText(mLists.get(i).getEngineer_details().getProjectName());
+        } else {
+            viewHolder.tv_project_type.setText("");
         }
         // A refresh time, when present, takes priority and is shown as a relative time. Otherwise
         // the create time is shown as a plain date in yyyy-MM-dd form.
@@ -63,6 +65,8 @@ public class CarBorrowMapAdapter extends RecyclerView.Adapter<CarBorrowMapAdapte
         viewHolder.tv_project_entry_time.setText(DateUtils.formatTimestampSafe(mLists.get(i).getApproachTime(), "yyyy-MM-dd"));
         if (mLists.get(i).getEngineer_place() != null) {
             viewHolder.tv_project_address.setText(mLists.get(i).getEngineer_place().getProvince() + mLists.get(i).getEngineer_place().getCity());
+        } else {
+            viewHolder.tv_project_address.setText("");
         }
 
         // Visibility is set in both branches so a recycled holder never keeps the badge from an
@@ -75,10 +79,10 @@ public class CarBorrowMapAdapter extends RecyclerView.Adapter<CarBorrowMapAdapte
 
         // The finished mark takes precedence over the closed mark. A row counts as finished when
         // its rent status says so, or when completed cars equal requested cars, e.g. 5 of 5.
-        if (mLists.get(i).getEngineer_details().getRentStatus() == Variable.INFO_FINISH || mLists.get(i).getCarNumber() == mLists.get(i).getCompleteCarNum()) {
+        if ((mLists.get(i).getEngineer_details() != null && mLists.get(i).getEngineer_details().getRentStatus() == Variable.INFO_FINISH) || mLists.get(i).getCarNumber() == mLists.get(i).getCompleteCarNum()) {
             viewHolder.imFinish.setVisibility(View.VISIBLE);
             viewHolder.imFinish.setImageResource(R.mipmap.icon_finish);
-        } else if (mLists.get(i).getEngineer_details().getRentStatus() == Variable.INFO_COLOSE) {
+        } else if (mLists.get(i).getEngineer_details() != null && mLists.get(i).getEngineer_details().getRentStatus() == Variable.INFO_COLOSE) {
             viewHolder.imFinish.setVisibility(View.VISIBLE);
             viewHolder.imFinish.setImageResource(R.mipmap.icon_close);
         } else {
