@@ -86,6 +86,7 @@ public class CarListAdapter extends RecyclerView.Adapter<CarListAdapter.ViewHold
         holder.tv_car_brandmodel.setText("名称："+bean.getcName());
         holder.tvAddr.setText(bean.getAddress());
         //审核状态
+        holder.ll_safe_gps.setVisibility(View.VISIBLE);
         if (mLists.get(position).getExamineStatus() == 0) {//审核中
             // Both review labels are set explicitly in every branch because recycled holders keep
             // whatever the previous row showed. Status 0 means under review, and 2 means rejected
