@@ -1,6 +1,7 @@
 package com.renrevik.app.ui.adapter.car_rent;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -91,6 +92,7 @@ public class CarRentMapAdapter extends RecyclerView.Adapter<CarRentMapAdapter.Vi
 			// The end time is compared with the item's own getCurrentTime rather than the device
 			// clock. Equal values fall through to the expired branch.
 			holder.tv_safe.setText("在保");
+			holder.tv_safe.setTextColor(holder.safeDefaultColors);
 			holder.tv_safe.setVisibility(View.VISIBLE);
 
 			Drawable drawableLeft = mContext.getResources().getDrawable(R.mipmap.icon_car_safe);
@@ -174,6 +176,7 @@ public class CarRentMapAdapter extends RecyclerView.Adapter<CarRentMapAdapter.Vi
 		TextView tvStatus;
 		@InjectView(R.id.tv_safe)
 		TextView tv_safe;
+		ColorStateList safeDefaultColors;
 		@InjectView(R.id.tv_info_distance)
 		TextView tv_info_distance;
 		@InjectView(R.id.tv_info_time)
@@ -182,6 +185,7 @@ public class CarRentMapAdapter extends RecyclerView.Adapter<CarRentMapAdapter.Vi
 		ViewHolder(View view) {
 			super(view);
 			ButterKnife.inject(this, view);
+			safeDefaultColors = tv_safe.getTextColors();
 		}
 	}
 
