@@ -47,7 +47,8 @@ public class CarRentRecommendAdapter extends RecyclerView.Adapter<CarRentRecomme
 		// getTitle must be non-null. trim removes surrounding whitespace before display.
 		holder.tv_project_title.setText(mLists.get(position).getTitle().trim());
 		// Details and place are optional. When either is absent or its value is empty, the text
-		// view is left as it was.
+		// view is cleared.
+		holder.tv_project_type.setText("");
 		if (mLists.get(position).getEngineer_details() != null) {
 			if(!StringUtils.isEmpty(mLists.get(position).getEngineer_details().getProjectName())){
 				holder.tv_project_type.setText(mLists.get(position).getEngineer_details().getProjectName());
@@ -58,6 +59,7 @@ public class CarRentRecommendAdapter extends RecyclerView.Adapter<CarRentRecomme
 		// Shows completed over required cars; for example, 3 completed of 5 renders "3/5台".
 		holder.tv_project_rent_car.setText(mLists.get(position).getCompleteCarNum() + "/" + mLists.get(position).getCarNumber() + "台");
 
+		holder.tv_project_address.setText("");
 		if (mLists.get(position).getEngineer_place() != null) {
 			if(!StringUtils.isEmpty(mLists.get(position).getEngineer_place().getAddress())) {
 				holder.tv_project_address.setText(mLists.get(position).getEngineer_place().getAddress());
@@ -67,6 +69,7 @@ public class CarRentRecommendAdapter extends RecyclerView.Adapter<CarRentRecomme
 		holder.tv_project_entry_time.setText(DateUtils.formatTimestampSafe(mLists.get(position).getApproachTime(), "yyyy-MM-dd"));
 
 		// The refresh time is a string, so it is checked for emptiness before formatting.
+		holder.tv_publish_time.setText("");
 		if (mLists.get(position).getEngineer_details() != null) {
 			if(!StringUtils.isEmpty(mLists.get(position).getEngineer_details().getRefreshTime())) {
 				holder.tv_publish_time.setText(DateUtils.formatTimestampSafe(mLists.get(position).getEngineer_details().getRefreshTime(), "yyyy-MM-dd"));
