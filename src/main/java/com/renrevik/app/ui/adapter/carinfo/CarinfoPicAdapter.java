@@ -31,7 +31,7 @@ public class CarinfoPicAdapter extends RecyclerView.Adapter<CarinfoPicHoler> {
     @NonNull
     @Override
     public CarinfoPicHoler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_car_info, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_car_info, parent, false);
         return new CarinfoPicHoler(view);
     }
 
