@@ -1,6 +1,7 @@
 package com.renrevik.app.ui.adapter.manage;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -88,6 +89,7 @@ public class MineRecruitAdapter extends RecyclerView.Adapter<MineRecruitAdapter.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                 holder.tv_borrow_status.setText("审核中");
+                holder.tv_borrow_status.setTextColor(holder.defaultStatusColors);
                 holder.tv_fail_reson.setVisibility(View.GONE);
 
                 break;
@@ -108,6 +110,7 @@ public class MineRecruitAdapter extends RecyclerView.Adapter<MineRecruitAdapter.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                     holder.tv_borrow_status.setText("已完成");
+                    holder.tv_fail_reson.setVisibility(View.GONE);
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color._99999));
                     holder.imFinish.setVisibility(View.VISIBLE);
                     holder.imFinish.setImageResource(R.mipmap.icon_finish);
@@ -116,6 +119,7 @@ public class MineRecruitAdapter extends RecyclerView.Adapter<MineRecruitAdapter.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                     holder.tv_borrow_status.setText("发布中");
+                    holder.tv_fail_reson.setVisibility(View.GONE);
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.txt_yellow));
                     holder.imFinish.setVisibility(View.GONE);
 
@@ -203,11 +207,13 @@ public class MineRecruitAdapter extends RecyclerView.Adapter<MineRecruitAdapter.
         TextView tv_fail_reson;
         @InjectView(R.id.imFinish)
         ImageView imFinish;
+        ColorStateList defaultStatusColors;
 
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.inject(this, view);
+            defaultStatusColors = tv_borrow_status.getTextColors();
         }
     }
 }
