@@ -60,6 +60,8 @@ public class BorrowAdapter extends RecyclerView.Adapter<BorrowAdapter.ViewHolder
         // The address is written only when the place exists and its address is non-empty.
         if (mLists.get(position).getEngineer_place() != null && !StringUtils.isEmpty(mLists.get(position).getEngineer_place().getAddress())) {
             holder.tv_project_address.setText(mLists.get(position).getEngineer_place().getAddress());
+        } else {
+            holder.tv_project_address.setText("");
         }
         holder.tv_publish_time.setText(DateUtils.formatTimestampSafe(mLists.get(position).getEngineer_details().getExamineTime(), "yyyy-MM-dd"));
 
