@@ -1,6 +1,7 @@
 package com.renrevik.app.ui.adapter.manage.borrow;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -69,12 +70,14 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
         if (mLists.get(position).getEngineer_place() != null) {
             // Province and city are joined with no separator, e.g. "A" and "B" show as "AB".
             holder.tvAddr.setText(mLists.get(position).getEngineer_place().getProvince()+mLists.get(position).getEngineer_place().getCity());
+        } else {
+            holder.tvAddr.setText("");
         }
         //车辆列表展示
+        // Clears tags added by an earlier bind of this recycled holder, so they do not pile
+        // up.
+        holder.ll_car_item.removeAllViews();
         if (mLists.get(position).getEngineer_car() != null && mLists.get(position).getEngineer_car().size() > 0) {
-            // Clears tags added by an earlier bind of this recycled holder, so they do not pile
-            // up.
-            holder.ll_car_item.removeAllViews();
             for (int i = 0; i < mLists.get(position).getEngineer_car().size(); i++) {
                 TextView textView = new TextView(mContext);
                 textView.setBackgroundResource(R.drawable.bg_find_item_tag);
@@ -109,7 +112,9 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                 holder.tv_borrow_status.setText("审核中");
+                holder.tv_borrow_status.setTextColor(holder.statusColors);
                 holder.tv_fail_reson.setVisibility(View.GONE);
+                holder.imFinish.setVisibility(View.GONE);
                 break;
             case 2: //审核未通过
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_fail_into);
@@ -120,6 +125,7 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
                 // Only the rejected state shows a reason, taken from examineRemark.
                 holder.tv_fail_reson.setVisibility(View.VISIBLE);
                 holder.tv_fail_reson.setText(mLists.get(position).getExamineRemark());
+                holder.imFinish.setVisibility(View.GONE);
                 break;
             case 1: //审核通过
 
@@ -143,6 +149,7 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color._99999));
                     holder.imFinish.setVisibility(View.VISIBLE);
                     holder.imFinish.setImageResource(R.mipmap.icon_finish);
+                    holder.tv_fail_reson.setVisibility(View.GONE);
                     break;
                 } else {
                     drawable = mContext.getResources().getDrawable(R.mipmap.icon_suc_into);
@@ -150,6 +157,7 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
                     holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                     holder.tv_borrow_status.setText("发布中");
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.txt_yellow));
+                    holder.tv_fail_reson.setVisibility(View.GONE);
                     holder.imFinish.setVisibility(View.GONE);
                     break;
                 }
@@ -192,9 +200,12 @@ public class MineBorrowAdapter extends RecyclerView.Adapter<MineBorrowAdapter.Vi
         @InjectView(R.id.rl_item)
         RelativeLayout rlItem;
 
+        ColorStateList statusColors;
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.inject(this, view);
+            statusColors = tv_borrow_status.getTextColors();
         }
     }
 
