@@ -1,6 +1,7 @@
 package com.renrevik.app.ui.adapter.manage.buy;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -61,6 +62,9 @@ public class MineBuyAdapter extends RecyclerView.Adapter<MineBuyAdapter.ViewHold
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                 holder.tv_borrow_status.setText("审核中");
+                holder.tv_borrow_status.setTextColor(holder.defaultStatusColors);
+                holder.tv_fail_reson.setVisibility(View.GONE);
+                holder.imFinish.setVisibility(View.GONE);
                 break;
             case 1:
                 // Closed and finished each break out early, so only an approved row with neither
@@ -80,6 +84,7 @@ public class MineBuyAdapter extends RecyclerView.Adapter<MineBuyAdapter.ViewHold
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                     holder.tv_borrow_status.setText("已完成");
+                    holder.tv_fail_reson.setVisibility(View.GONE);
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color._99999));
                     holder.imFinish.setVisibility(View.VISIBLE);
                     holder.imFinish.setImageResource(R.mipmap.icon_finish);
@@ -91,6 +96,7 @@ public class MineBuyAdapter extends RecyclerView.Adapter<MineBuyAdapter.ViewHold
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                 holder.tv_borrow_status.setText("发布中");
+                holder.tv_fail_reson.setVisibility(View.GONE);
                 holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.txt_yellow));
                 holder.imFinish.setVisibility(View.GONE);
                 break;
@@ -99,6 +105,7 @@ public class MineBuyAdapter extends RecyclerView.Adapter<MineBuyAdapter.ViewHold
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                 holder.tv_borrow_status.setText("审核未通过");
+                holder.imFinish.setVisibility(View.GONE);
                 holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.D9433F));
                 // Only rejected rows show the reason text.
                 holder.tv_fail_reson.setVisibility(View.VISIBLE);
@@ -139,9 +146,11 @@ public class MineBuyAdapter extends RecyclerView.Adapter<MineBuyAdapter.ViewHold
         RelativeLayout rlItem;
         @InjectView(R.id.imFinish)
         ImageView imFinish;
+        final ColorStateList defaultStatusColors;
         ViewHolder(View view) {
             super(view);
             ButterKnife.inject(this, view);
+            defaultStatusColors = tv_borrow_status.getTextColors();
         }
     }
 
