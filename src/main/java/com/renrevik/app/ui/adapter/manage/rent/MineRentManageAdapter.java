@@ -92,6 +92,7 @@ public class MineRentManageAdapter extends RecyclerView.Adapter<MineRentManageAd
                     holder.tv_rent_status.setTextColor(mContext.getResources().getColor(R.color.D9433F));
                     holder.tv_rent_status.setText("审核中");
                     holder.tv_car_rent_fail.setVisibility(View.GONE);
+                    holder.imFinish.setVisibility(View.GONE);
                     break;
                 case 1://已发布
 
@@ -146,6 +147,7 @@ public class MineRentManageAdapter extends RecyclerView.Adapter<MineRentManageAd
                     // shown only for rejected entries.
                     holder.tv_car_rent_fail.setText(mLists.get(position).getLease_details().getExamineRemark());
                     holder.tv_car_rent_fail.setVisibility(View.VISIBLE);
+                    holder.imFinish.setVisibility(View.GONE);
                     break;
             }
         }else{
@@ -161,6 +163,7 @@ public class MineRentManageAdapter extends RecyclerView.Adapter<MineRentManageAd
             holder.tv_rent_status.setText("已关闭");
             holder.tv_rent_status.setTextColor(mContext.getResources().getColor(R.color._99999));
             holder.tv_car_rent_fail.setVisibility(View.GONE);
+            holder.imFinish.setVisibility(View.GONE);
         }
         //出租状态 1使用中
         if (mLists.get(position).getRentStatus() != 1) {
@@ -183,8 +186,9 @@ public class MineRentManageAdapter extends RecyclerView.Adapter<MineRentManageAd
             @Override
             public void onNoDoubleClick(View view) {
                 // Reports the position captured at bind time together with the lease status.
-                // mListener must be set before the first tap.
-                mListener.onClick(position,mLists.get(position).getLease_details().getLeaseStatus());
+                // mListener must be set before the first tap. A car without lease details reports
+                // no lease status (0), so the listener opens the publish form for it.
+                mListener.onClick(position,mLists.get(position).getLease_details() != null ? mLists.get(position).getLease_details().getLeaseStatus() : 0);
             }
         });
     }
