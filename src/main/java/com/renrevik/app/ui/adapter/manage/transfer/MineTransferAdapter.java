@@ -85,6 +85,7 @@ public class MineTransferAdapter extends RecyclerView.Adapter<MineTransferAdapte
         // compared as a time.
         if(mLists.get(position).getSafeEndTime()==-1){//未上传
             holder.tv_safe.setText("保险状态：无");
+            holder.tv_safe.setCompoundDrawables(null,null,null,null);
         }else {
             // Expiry is compared against the current time carried in the bean, not the device
             // clock. Both values must use the same unit.
@@ -114,6 +115,8 @@ public class MineTransferAdapter extends RecyclerView.Adapter<MineTransferAdapte
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                     holder.tv_borrow_status.setText("审核中");
+                    holder.tv_fail_reson.setVisibility(View.GONE);
+                    holder.imFinish.setVisibility(View.GONE);
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.D9433F));
                     break;
                 case 1:
@@ -138,11 +141,13 @@ public class MineTransferAdapter extends RecyclerView.Adapter<MineTransferAdapte
                         holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color._99999));
                         holder.imFinish.setVisibility(View.VISIBLE);
                         holder.imFinish.setImageResource(R.mipmap.icon_finish);
+                        holder.tv_fail_reson.setVisibility(View.GONE);
                     }else {//普通发布中
                         drawable = mContext.getResources().getDrawable(R.mipmap.icon_suc_into);
                         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                         holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                         holder.tv_borrow_status.setText("发布中");
+                        holder.tv_fail_reson.setVisibility(View.GONE);
                         holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.txt_yellow));
                         holder.imFinish.setVisibility(View.GONE);
                     }
@@ -154,7 +159,8 @@ public class MineTransferAdapter extends RecyclerView.Adapter<MineTransferAdapte
                     holder.tv_borrow_status.setCompoundDrawables(null, null, drawable, null);
                     holder.tv_borrow_status.setText("审核未通过");
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.D9433F));
-                    // Only rejected rows fill and show the reason text. Closed rows hide it.
+                    holder.imFinish.setVisibility(View.GONE);
+                    // Only rejected rows fill and show the reason text. All other rows hide it.
                     holder.tv_fail_reson.setText(mLists.get(position).getReason());
                     holder.tv_fail_reson.setVisibility(View.VISIBLE);
                     break;
