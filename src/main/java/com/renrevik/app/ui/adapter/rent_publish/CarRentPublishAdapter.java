@@ -78,6 +78,7 @@ public class CarRentPublishAdapter extends RecyclerView.Adapter<CarRentPublishAd
             holder.tvStatus.setText("闲置中");
             holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.btn_green));
             holder.tvStatus.setBackground(mContext.getResources().getDrawable(R.drawable.bg_green1dp_8rad));
+            holder.tvStatusInfo.setText("");
         }
         // isSafe 0 hides the label, 1 shows insured, and any other value shows insurance expired.
         if (mLists.get(position).getIsSafe() ==0) {
