@@ -68,6 +68,7 @@ public class ContactPersondapter extends RecyclerView.Adapter<ContactPersondapte
 
             holder.tv_contact_type.setCompoundDrawables(null, null, rightDrawable, null);
         } else {
+            holder.tv_contact_type.setCompoundDrawables(null, null, null, null);
             // Selected rows get the FFF6D6 background, txt_yellow text, and the top and bottom
             // lines. Unselected rows only hide the lines.
             if (mLists.get(position).isSelect()) {
