@@ -94,7 +94,7 @@ public class LawServiceAdapter extends RecyclerView.Adapter<LawServiceAdapter.Vi
         holder.tvTime.setText("发布时间：" + DateUtils.formatRelativeTimeFromString(mLists.get(position).getRe_update_time()));
         holder.tvTitle.setText(mLists.get(position).getDe_title());
         // A switch on a String throws NullPointerException if de_condition is null. Values other
-        // than "0", "1" and "2" leave the status text as it was.
+        // than "0", "1" and "2" clear the status text.
         switch (mLists.get(position).getDe_condition()) {
             case "0":
                 holder.tvStatus.setText("发布状态：待处理");
@@ -104,6 +104,9 @@ public class LawServiceAdapter extends RecyclerView.Adapter<LawServiceAdapter.Vi
                 break;
             case "2":
                 holder.tvStatus.setText("发布状态：已完成");
+                break;
+            default:
+                holder.tvStatus.setText("");
                 break;
         }
         // Empty feedback hides the reply line instead of showing a bare label.
