@@ -91,9 +91,10 @@ public class ServiceHistoryAdapter extends RecyclerView.Adapter<ServiceHistoryAd
         holder.tv_service_name.setText(mLists.get(position).getManager_name());
         holder.tv_feedback_content.setText(mLists.get(position).getFb_content());
         holder.tvTime.setText(DateUtils.formatRelativeTimeFromString(mLists.get(position).getRe_update_time()));
-        // For is_perfect, 0 clears only the text and leaves the icon and color unchanged. 1 marks
+        // For is_perfect, 0 clears the text and the icon. 1 marks
         // the entry satisfied and 2 dissatisfied. Any other value changes nothing.
         if (mLists.get(position).getIs_perfect() == 0) {
+            holder.tv_perfect.setCompoundDrawables(null, null, null, null);
             holder.tv_perfect.setText("");
         } else if (mLists.get(position).getIs_perfect() == 1) {
             drawable = mContext.getResources().getDrawable(R.mipmap.icon_history_good);
