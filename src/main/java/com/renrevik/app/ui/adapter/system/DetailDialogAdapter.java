@@ -43,8 +43,8 @@ public class DetailDialogAdapter extends RecyclerView.Adapter<DetailDialogAdapte
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        // Empty entries skip setText, but the click listener below is still attached.
-        if (!StringUtils.isEmpty(mLists.get(position)))holder.tv_detail_item.setText(mLists.get(position));
+        // Empty entries show blank text, and the click listener below is still attached.
+        holder.tv_detail_item.setText(StringUtils.isEmpty(mLists.get(position)) ? "" : mLists.get(position));
         // The position is captured when the row is bound, so the listener gets the index the row
         // had at that time.
         holder.tv_detail_item.setOnClickListener(new View.OnClickListener() {
