@@ -79,6 +79,7 @@ public class DriverInfoListAdapter extends RecyclerView.Adapter<DriverInfoListAd
             }
         }else{
             // A single value goes to tv_work_city, and "不限" is shown as "不限区域".
+            holder.linear_city.removeAllViews();
             holder.tv_work_city.setVisibility(View.VISIBLE);
             if (mLists.get(position).getCity().equals("不限")){
                 holder.tv_work_city.setText("不限区域");
@@ -94,7 +95,7 @@ public class DriverInfoListAdapter extends RecyclerView.Adapter<DriverInfoListAd
         holder.tv_work_status.setText(CarFilterFormatter.getOnJobStatusText(mLists.get(position).getWorkStatus()));
         //经验
         if (!mLists.get(position).getWorkExperienceTime().equals("0")) {
-            // An experience time of "0" leaves the text unset. Under one year shows a fixed label;
+            // An experience time of "0" clears the text. Under one year shows a fixed label;
             // otherwise the year count is followed by "年经验", e.g. 3 gives "3年经验". yearsBetween is
             // called twice, and both calls must give the same result.
             if (DateUtils.yearsBetween(mLists.get(position).getWorkExperienceTime())<1){
@@ -102,6 +103,8 @@ public class DriverInfoListAdapter extends RecyclerView.Adapter<DriverInfoListAd
             }else{
                 holder.tv_work_experience.setText(DateUtils.yearsBetween(mLists.get(position).getWorkExperienceTime()) + "年经验");
             }
+        }else{
+            holder.tv_work_experience.setText("");
         }
         //薪资
         if (mLists.get(position).getIsPriceNegotiated()==1){
