@@ -110,6 +110,7 @@ public class RecriutInfoListAdapter extends RecyclerView.Adapter<RecriutInfoList
                 holder.tv_work_city.setVisibility(View.GONE);
             }
         }else {
+            holder.linear_city.removeAllViews();// 清空然后从新赋值
             holder.tv_work_city.setVisibility(View.VISIBLE);
             holder.tv_work_city.setText(mLists.get(position).getCity());
         }
