@@ -21,10 +21,6 @@ public class LoadingDialog extends Dialog {
     }
 
     public void initDialog(Context context) {
-        // For a logged-in user no view is inflated and tvLoading and loadingImageView stay null.
-        if (UserSession.isLoggedIn()) {
-            return;
-        }
         View rootView = LayoutInflater.from(context).inflate(R.layout.layout_dialog_loading, null, false);
         loadingImageView = rootView.findViewById(R.id.loadingImageView);
         // If the background is not an AnimationDrawable the cast throws; the error is only printed
