@@ -115,6 +115,7 @@ public class BorrowWorkActivity extends BaseActivity<BorrowWorkPresenter> implem
                 new CustomTipDialog(this, "合作信息确认", "确认以此信息申请与对方合作吗？\n若信息不准确，可能会造成后续匹配不准确或对方拒绝合作。", () -> {
                     // The chosen own entry is the "from" side and the listing is the "to" side;
                     // the type constants mark the first as rent and the second as lease.
+                    cooperationModel = new AddCooperationModelBean();
                     cooperationModel.setFromUid(borrowData.get(position).getEngineer_details().getUid());
                     cooperationModel.setToUid(carRentDetailBean.getUid());
                     cooperationModel.setFromMessageType(Variable.RENT_TYPE);
@@ -124,8 +125,8 @@ public class BorrowWorkActivity extends BaseActivity<BorrowWorkPresenter> implem
                     // The numeric cid is turned into a string id by concatenating it with an empty
                     // string.
                     cooperationModel.setToMessageId(carRentDetailBean.getCid() + "");
-                    // cooperationModel is one instance reused by every request, so values set by
-                    // an earlier attempt remain unless overwritten here.
+                    // cooperationModel is a fresh instance for every request, so no values set by
+                    // an earlier attempt remain.
                     mPresenter.addCooperation(cooperationModel);
                 }).show();
             });
@@ -136,8 +137,10 @@ public class BorrowWorkActivity extends BaseActivity<BorrowWorkPresenter> implem
     @Override
     public void loadMoreMineRentSuccess(EngineeringCarListBean myRentBean) {
         svRefresh.onFinishFreshAndLoad();
-        if (myRentBean == null)
+        if (myRentBean == null || myRentBean.getList() == null)
             return;
+        if (borrowData == null)
+            borrowData = new ArrayList<>();
         // Appends the next page to the same list the adapter already holds.
         for (AddRentCarModelBean listBean : myRentBean.getList()) {
             borrowData.add(listBean);
@@ -146,6 +149,7 @@ public class BorrowWorkActivity extends BaseActivity<BorrowWorkPresenter> implem
         // Registered again with the same behaviour as for page one.
         mAdapter.setOnItemClickListener(position -> {
             new CustomTipDialog(this, "合作信息确认", "确认以此信息申请与对方合作吗？\n若信息不准确，可能会造成后续匹配不准确或对方拒绝合作。", () -> {
+                cooperationModel = new AddCooperationModelBean();
                 cooperationModel.setFromUid(borrowData.get(position).getEngineer_details().getUid());
                 cooperationModel.setToUid(carRentDetailBean.getUid());
                 cooperationModel.setFromMessageType(Variable.RENT_TYPE);
@@ -220,6 +224,7 @@ public class BorrowWorkActivity extends BaseActivity<BorrowWorkPresenter> implem
 
                         // Here the "from" side is the signed-in user rather than one of their
                         // entries, and the form content stands in for an entry id.
+                        cooperationModel = new AddCooperationModelBean();
                         cooperationModel.setFromUid(UserSession.getUserDetail().getUser_examine().getUid());
                         cooperationModel.setToUid(carRentDetailBean.getUid());
                         cooperationModel.setFromMessageType(Variable.RENT_TYPE);
