@@ -64,7 +64,7 @@ import java.util.List;
 public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter> implements BorrowDetailContract.View {
     /**
      * Holds the last detail loaded by getCarInfoSuccess. It stays null until then, and the click
-     * handlers other than the call button read it without checking.
+     * handlers other than the call, collect and add-message buttons read it without checking.
      */
     EngineeringItemBean engineeringItemBean;
     @InjectView(R.id.tv_title)
@@ -296,7 +296,7 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
                     ShareContent.shareEngineering(engineeringItemBean, carid);
 
                 } else {
-                    if (isLogined()) {
+                    if (isLogined() && engineeringItemBean != null) {
                         // Toggles between 0 and 1. The icon changes only when collectSuccess
                         // reports back.
                         if (info_status == 0) {
@@ -311,7 +311,7 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
                 break;
 
             case R.id.tv_add_word:
-                if (isLogined() && VerifyUtils.checkVerify(this, false )) {
+                if (isLogined() && VerifyUtils.checkVerify(this, false ) && engineeringItemBean != null) {
                     sendMessageDialog = new SendMessageDialog(this, engineeringItemBean.getContactName(), content -> {
                         AddLeaveMessageModelBean leaveMessageModelBean = new AddLeaveMessageModelBean();
                         leaveMessageModelBean.setUid(UserSession.getUserDetail().getUser_examine().getUid());
