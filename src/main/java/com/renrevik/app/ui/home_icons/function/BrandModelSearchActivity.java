@@ -93,10 +93,11 @@ public class BrandModelSearchActivity extends BaseActivity<FunctionListPresenter
         //历史已搜索
         functionHistoryItems = getHistory();
         searchBrandModelAdapter = new SearchBrandModelAdapter(this);
-        // The history grid gets its layout manager and adapter only when history exists at start.
+        // The history view is shown at start only when history exists.
         if (functionHistoryItems.size() > 0) {
             ll_content.setVisibility(View.GONE);
             rl_history.setVisibility(View.VISIBLE);
+        }
             searchBrandModelAdapter.setPlaceInfo(functionHistoryItems);
             GridLayoutManager manager = new GridLayoutManager(this, 2);
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -116,7 +117,6 @@ public class BrandModelSearchActivity extends BaseActivity<FunctionListPresenter
                     et_search.setText(functionHistoryItems.get(position));
                 }
             });
-        }
     }
 
     private int setSpanSize(int position, ArrayList<String> functionHistoryItems) {
@@ -217,7 +217,7 @@ public class BrandModelSearchActivity extends BaseActivity<FunctionListPresenter
 
     /**
      * Keeps at most 20 entries. A new item goes to the front, and when 20 are already stored the
-     * last one is dropped first. An item already stored is swapped with index 0 instead of being
+     * last one is dropped first. An item already stored is moved to the front instead of being
      * added again.
      */
     public void addHistory(String item) {
@@ -229,7 +229,8 @@ public class BrandModelSearchActivity extends BaseActivity<FunctionListPresenter
             functionItems=getHistory();
             if (functionItems.contains(item)){
                 int index = functionItems.indexOf(item);
-                Collections.swap(functionItems, index, 0);
+                functionItems.remove(index);
+                functionItems.add(0, item);
             }else {
                 if (functionItems.size()<20){
                     functionItems.add(0,item);
