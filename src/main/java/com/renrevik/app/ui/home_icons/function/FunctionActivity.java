@@ -193,8 +193,9 @@ public class FunctionActivity extends BaseActivity<FunctionPresenter> implements
         if (data == null) {
             return;
         }
-        // Requires functionData from an earlier getCarInfoSuccess. New items are appended in
-        // arrival order.
+        // Starts an empty list when no earlier getCarInfoSuccess stored one. New items are
+        // appended in arrival order.
+        if (functionData == null) functionData = new ArrayList<>();
         for (FunctionItem function : data.getList()) {
             functionData.add(function);
         }
