@@ -35,8 +35,10 @@ import com.renrevik.app.utils.common.ShareContent;
 import com.renrevik.app.utils.common.StringUtils;
 import com.renrevik.app.view.ReboundScrollView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 
@@ -245,7 +247,10 @@ public class FunctionDetailActivity extends BaseActivity<FunctionDetailPresenter
                     if(!StringUtils.isEmpty(pdfUri.toString())){
                         // The content is copied into app storage first, so the presenter receives
                         // a File.
-                        mPresenter.uploadPDF(new File(getFilePathForN(this, pdfUri)));
+                        String path = getFilePathForN(this, pdfUri);
+                        if (path != null) {
+                            mPresenter.uploadPDF(new File(path));
+                        }
                     }
                 }
                 break;
@@ -258,8 +263,11 @@ public class FunctionDetailActivity extends BaseActivity<FunctionDetailPresenter
      * overwritten.
      */
     private static String getFilePathForN(Context context, Uri uri) {
+        Cursor returnCursor = null;
+        InputStream inputStream = null;
+        FileOutputStream outputStream = null;
         try {
-            Cursor returnCursor = context.getContentResolver().query(uri, null, null, null, null);
+            returnCursor = context.getContentResolver().query(uri, null, null, null, null);
             /*
              * Get the display name column, move to the first row
              * in the Cursor and read the file name.
@@ -269,8 +277,8 @@ public class FunctionDetailActivity extends BaseActivity<FunctionDetailPresenter
             // keep only the last path segment so the copy stays inside the files directory
             String name = new File(returnCursor.getString(nameIndex)).getName();
             File file = new File(context.getFilesDir(), name);
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+            inputStream = context.getContentResolver().openInputStream(uri);
+            outputStream = new FileOutputStream(file);
             int read = 0;
             // The buffer size is available() clamped to between 1024 bytes and 1 MiB. For example,
             // 300000 gives 300000, 5000000 gives 1048576, and 0 gives 1024.
@@ -290,8 +298,21 @@ public class FunctionDetailActivity extends BaseActivity<FunctionDetailPresenter
             return file.getPath();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (returnCursor != null) returnCursor.close();
+            closeQuietly(inputStream);
+            closeQuietly(outputStream);
         }
         return null;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void toChooseFile(){
