@@ -237,7 +237,7 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
                 if (isSelf) {
                     ShareContent.shareTransition(placeData);
                 } else {
-                    if (isLogined()) {
+                    if (isLogined() && placeData != null) {
                         // info_status is flipped before the request and then sent, so the server
                         // receives the new state (0 becomes 1 to collect, 1 becomes 0 to remove).
                         // collectSuccess reads the same field to pick its tip and icon.
@@ -275,7 +275,7 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
                 ActivityNavigator.getInstance().finishTop();
                 break;
             case R.id.tv_add_word:
-                if (isLogined()) {
+                if (isLogined() && placeData != null) {
                     if (VerifyUtils.checkVerify(this, false)) {
                         // A new message is addressed to the poster (toUid) about this listing
                         // (messageId) and has no parent id, unlike a reply.
