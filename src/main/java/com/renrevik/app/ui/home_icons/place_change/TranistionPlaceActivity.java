@@ -147,8 +147,11 @@ public class TranistionPlaceActivity extends BaseActivity<CarPlacePresenter> imp
         if (data ==null || data.getList() == null ||data.getList().size() ==0){
 
         }else {
+            if (placeData == null) {
+                placeData = new ArrayList<>();
+            }
             for (CarTranistionItemBean itemBean : data.getList()) {
-                // Needs placeData to be set first, which only a non-empty first page does.
+                // placeData starts as an empty list when no non-empty first page has set it.
                 placeData.add(itemBean);
             }
             mAdapter.setPlaceInfo(placeData);
