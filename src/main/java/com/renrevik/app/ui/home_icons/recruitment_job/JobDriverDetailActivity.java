@@ -116,7 +116,8 @@ public class JobDriverDetailActivity extends BaseActivity<DriverDetailPresenter>
 
     /**
      * Only searchSuc sets this, and only with a non-null result. Every click branch that reads it
-     * needs the detail to have arrived first; only the call-phone branch checks for null.
+     * needs the detail to have arrived first; only the call-phone and favourite branches check for
+     * null.
      */
     private DetailsJobBean jobBean;
     /**
@@ -231,7 +232,7 @@ public class JobDriverDetailActivity extends BaseActivity<DriverDetailPresenter>
                 if(isSelf){
                     ShareContent.shareJob(jobBean);
                 }else{
-                    if(isLogined()){
+                    if(jobBean != null && isLogined()){
                         // Any value other than 0 counts as favourited and is sent back as 0.
                         // Starting from 0 a tap sends 1; starting from 1 it sends 0.
                         if(info_status ==0){
