@@ -140,6 +140,7 @@ public class JobDriverListActivity extends BaseActivity<DriverInfoPresenter> imp
         svRefresh.b();
         // A null page only ends the loading state. Nothing is appended.
         if (bean.getList() == null) return;
+        if (mLists == null) mLists = new ArrayList<DetailsJobBean>();
         for (DetailsJobBean bean1:bean.getList()) {
             mLists.add(bean1);
         }
