@@ -233,7 +233,7 @@ public class OwnersDetailActivity extends BaseActivity<OwnersDetailPresenter> im
                 if (isSelf) {
                     ShareContent.shareRecruit(recruitbean);
                 }else {
-                    if (isLogined()) {
+                    if (isLogined() && recruitbean != null) {
 
                         // This is a toggle: from 0 it sends 1, and from 1 it sends 0. The icon
                         // changes only later, in collectSuccess.
@@ -281,7 +281,7 @@ public class OwnersDetailActivity extends BaseActivity<OwnersDetailPresenter> im
 
                 break;
             case R.id.tv_add_word:
-                if (isLogined()) {
+                if (isLogined() && recruitbean != null) {
                     if (VerifyUtils.checkVerify(this, false)) {
                         // The message goes to the poster: toUid is the post's uid and messageId is
                         // the post's id. Unlike Reply below, no parent id is set.
