@@ -477,7 +477,12 @@ public class PublishRecruitmentActivity extends BaseActivity<PublishRecruitmentP
                 recruitParamBean.setSalary_max(et_max_salary.getText().toString().trim());
 
                 if(recruitParamBean.getOccupation_type() == 2){
-                    recruitParamBean.setTime_limit(Integer.parseInt(et_work_day.getText().toString().trim()));
+                    try {
+                        recruitParamBean.setTime_limit(Integer.parseInt(et_work_day.getText().toString().trim()));
+                    } catch (NumberFormatException e) {
+                        showTip("请输入正确的工作天数");
+                        break;
+                    }
                 }
 
                 mPresenter.submit(recruitParamBean);
