@@ -211,7 +211,7 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
                 });
                 break;
             case R.id.tv_add_word:
-                if (!isLogined()) return;
+                if (!isLogined() || detailBean == null) return;
                 if (VerifyUtils.checkVerify(this, false)) {
                     // Only reachable after a logged-in, verified check. The callback's argument is
                     // the typed message text.
@@ -260,6 +260,7 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
                 }
                 break;
             case R.id.tv_function_detail:
+                if (detailBean == null) return;
                 FunctionItem item = new FunctionItem();
                 // The performance page is keyed by the model code; the title reuses the brand,
                 // model and tonnage.
