@@ -155,9 +155,9 @@ public class RentWorkActivity extends BaseActivity<RentWorkPresenter> implements
     @Override
     public void loadMoreMineRentSuccess(CarListItemBean model) {
         svRefresh.b(); //刷新
-        // Only a null model is skipped here. Otherwise the new items are appended and the adapter
+        // A null model or a null list is skipped here. Otherwise the new items are appended and the adapter
         // is refreshed.
-        if (model!=null){
+        if (model!=null && model.getList()!=null){
             for (CarItemBean item : model.getList()) {
                 list.add(item);
             }
