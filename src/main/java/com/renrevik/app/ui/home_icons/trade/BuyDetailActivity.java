@@ -139,9 +139,13 @@ public class BuyDetailActivity extends BaseActivity<BuyDetailPresenter> implemen
     private int buy_id;
     /**
      * Collection flag, where 1 means collected and 0 means not. It is seeded from is_collection
-     * and flipped in onViewClicked before the request.
+     * and set in collectSuccess once the request succeeds.
      */
     private int info_status;
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
     boolean isSelf = false;//判断是否进入自己发布信息
     boolean isClose = false;//判断信息是否已关闭
     /**
@@ -242,18 +246,20 @@ public class BuyDetailActivity extends BaseActivity<BuyDetailPresenter> implemen
                 }
                 break;
             case R.id.ib_share:
+                // Tapping before the detail has loaded does nothing.
+                if (detailBean == null) return;
                 if (isSelf) {
                     ShareContent.shareBuyItem(detailBean);
                 } else {
                     if (isLogined()) {
                         if (info_status == 0) {
-                            // The flag flips before the request is sent, because collectSuccess
-                            // reads the new value to choose the tip and the icon.
-                            info_status = 1;
-                            mPresenter.changeCollection(Variable.BUY_TYPE, detailBean.getBuyId() + "", info_status);
+                            // The requested state is kept aside; collectSuccess copies it to the
+                            // flag and uses it to choose the tip and the icon.
+                            requestedStatus = 1;
+                            mPresenter.changeCollection(Variable.BUY_TYPE, detailBean.getBuyId() + "", requestedStatus);
                         } else {
-                            info_status = 0;
-                            mPresenter.changeCollection(Variable.BUY_TYPE, detailBean.getBuyId() + "", info_status);
+                            requestedStatus = 0;
+                            mPresenter.changeCollection(Variable.BUY_TYPE, detailBean.getBuyId() + "", requestedStatus);
                         }
                     }
                 }
@@ -591,7 +597,8 @@ public class BuyDetailActivity extends BaseActivity<BuyDetailPresenter> implemen
 
     @Override
     public void collectSuccess() {
-        // info_status already holds the state that was just requested.
+        // info_status takes the state that was just requested.
+        info_status = requestedStatus;
         if (info_status == 1) {
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);
