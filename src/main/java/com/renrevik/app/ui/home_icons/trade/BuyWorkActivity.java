@@ -126,7 +126,7 @@ public class BuyWorkActivity extends BaseActivity<BuyWorkPresenter> implements B
     public void loadMoreMineBuySuccess(CarBuyListBean list) {
         svRefresh.b();
         // A null page only ends the refresh; the shown rows stay unchanged.
-        if(list==null) return;
+        if(list==null || list.getList()==null) return;
         for (CarBuyItemDetailBean bean : list.getList()) {
             buyItemDetailBeans.add(bean);
         }
