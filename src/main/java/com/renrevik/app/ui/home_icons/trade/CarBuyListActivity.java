@@ -180,7 +180,7 @@ public class CarBuyListActivity extends BaseActivity<CarBuyPresenter> implements
     public void loadMoreSuccess(CarBuyListBean list) {
         svRefresh.b();
         // A null page only ends the refresh.
-        if(list==null) return;
+        if(list==null || list.getList()==null) return;
         for (CarBuyItemDetailBean bean : list.getList()) {
             carBuyItemDetailBeans.add(bean);
         }
