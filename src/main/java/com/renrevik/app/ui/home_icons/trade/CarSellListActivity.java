@@ -112,7 +112,7 @@ public class CarSellListActivity extends BaseActivity<CarTransferPresenter> impl
         rvContent.setLayoutManager(new LinearLayoutManager(this));
         rvContent.setAdapter(carTransferAdapter);
 
-        // Filter options are fetched at start. The popup cannot open until the brand list arrives.
+        // Filter options are fetched at start. The popup cannot open until both lists arrive.
         mPresenter.getCarBrand(1, 1);
         mPresenter.getProvinceList(1, 1, "");
 
@@ -130,9 +130,8 @@ public class CarSellListActivity extends BaseActivity<CarTransferPresenter> impl
                 ActivityNavigator.getInstance().finishTop();
                 break;
             case R.id.ib_info:
-                // Only the brand list is checked here, so cityList may still be null when the
-                // popup is built.
-                if (carBrands == null) {
+                // Both lists are checked here, so the popup is never built with a null list.
+                if (carBrands == null || cityList == null) {
                     return;
                 }
                 // Built once and reused, so it keeps the lists and the filter object it was given
