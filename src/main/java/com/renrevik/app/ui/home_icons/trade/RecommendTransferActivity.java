@@ -99,8 +99,8 @@ public class RecommendTransferActivity extends BaseActivity<RecommendTransferPre
     @Override
     public void getInfoSuccess(ArrayList<CarTransferItemBean> carTransferItemBeans) {
         svRefresh.b();
-        // Only null shows the empty view. An empty list keeps the list visible with no rows.
-        if (carTransferItemBeans == null) {
+        // A null or empty result shows the empty view.
+        if (carTransferItemBeans == null || carTransferItemBeans.isEmpty()) {
             rvContent.setVisibility(View.GONE);
             rlEmpty.setVisibility(View.VISIBLE);
             return;
