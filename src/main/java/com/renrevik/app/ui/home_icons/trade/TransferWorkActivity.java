@@ -125,6 +125,7 @@ public class TransferWorkActivity extends BaseActivity<TransferWorkPresenter> im
                         transferData.get(position).getSell_details().getExamineStatus() == 1) {
                     cooperationModel.setFromMessageType(Variable.SELL_TYPE);
                     cooperationModel.setFromMessageId("" + transferData.get(position).getSell_details().getSellId());
+                    cooperationModel.setFromContent(null);
                 } else {
                     cooperationModel.setFromMessageType(Variable.CAR);
                     cooperationModel.setFromMessageId("" + transferData.get(position).getCid());
@@ -166,6 +167,7 @@ public class TransferWorkActivity extends BaseActivity<TransferWorkPresenter> im
                         transferData.get(position).getSell_details().getExamineStatus() == 1) {
                     cooperationModel.setFromMessageType(Variable.SELL_TYPE);
                     cooperationModel.setFromMessageId("" + transferData.get(position).getSell_details().getSellId());
+                    cooperationModel.setFromContent(null);
                 } else {
                     cooperationModel.setFromMessageType(Variable.CAR);
                     cooperationModel.setFromMessageId("" + transferData.get(position).getCid());
