@@ -182,7 +182,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden) {
+        if (!hidden) {
             mPresenter.getMenuItem();
         }
     }
@@ -371,6 +371,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onStop() {
         super.onStop();
         tvBanner.stopViewAnimator();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 }
