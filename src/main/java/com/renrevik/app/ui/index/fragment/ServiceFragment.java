@@ -237,4 +237,28 @@ public class ServiceFragment extends BaseFragment {
     protected BasePresenter getPresenter() {
         return null;
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.f().d().onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.f().d().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.f().d().destroy();
+        }
+        super.onDestroy();
+    }
 }
