@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -181,13 +183,17 @@ public class GaodeMapActivity extends BaseActivity implements GeocodeSearch.OnGe
         if (i == 1000) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
-                tvCurrent.setText(((AoiItem) regeocodeResult.getRegeocodeAddress().getAois().get(0)).getAoiName());
+                List aois = regeocodeResult.getRegeocodeAddress().getAois();
+                String aoiName = (aois == null || aois.isEmpty())
+                        ? regeocodeResult.getRegeocodeAddress().getFormatAddress()
+                        : ((AoiItem) aois.get(0)).getAoiName();
+                tvCurrent.setText(aoiName);
                 if (currentLocation == null) {
                     currentLocation = new AddressBean();
                 }
-                currentLocation.setPoiName(((AoiItem) regeocodeResult.getRegeocodeAddress().getAois().get(0)).getAoiName());
+                currentLocation.setPoiName(aoiName);
                 currentLocation.setAddressName(regeocodeResult.getRegeocodeAddress().getFormatAddress());
-                currentLocation.setDetailLocation(((AoiItem) regeocodeResult.getRegeocodeAddress().getAois().get(0)).getAoiName());
+                currentLocation.setDetailLocation(aoiName);
                 currentLocation.setProvinceName(regeocodeResult.getRegeocodeAddress().getProvince());
                 currentLocation.setCityName(regeocodeResult.getRegeocodeAddress().getCity());
                 currentLocation.setRegionName(regeocodeResult.getRegeocodeAddress().getDistrict());
