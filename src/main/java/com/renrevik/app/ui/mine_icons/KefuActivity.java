@@ -58,7 +58,8 @@ public class KefuActivity extends BaseActivity {
             tvTip.setText("您好，我是您的专属客服" + UserSession.getUserDetail().getManager_details().getManager_name());
             // The <u> tag makes Html.fromHtml render the number underlined, which marks it as
             // tappable.
-            tvPhone.setText(Html.fromHtml("<u>" + UserSession.getUserDetail().getManager_details().getManager_phone() + "</u>"));
+            String managerPhone = UserSession.getUserDetail().getManager_details().getManager_phone();
+            tvPhone.setText(StringUtils.isEmpty(managerPhone) ? "400-0000-000" : Html.fromHtml("<u>" + managerPhone + "</u>"));
             // The avatar value is appended to the API base URL. icon_kefu is passed as the
             // fallback image.
             ImageUtils.loadTransformedImageWithSize(this, RetrofitUtils.getBaseUrl() + UserSession.getUserDetail().getManager_details().getManager_avatar(), R.mipmap.icon_kefu, ivAvatar);
