@@ -414,10 +414,11 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
                                         @Override
                                         public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
                                             // Maps the viewer page back to its grid cell for the
-                                            // open and close animation. getChildAt counts only
-                                            // attached children, so the index matches the cell
-                                            // only while every item is laid out.
-                                            popupView.a((ImageView) rv_project_pic.getChildAt(position).findViewById(R.id.item_img));
+                                            // open and close animation. A cell that is not laid
+                                            // out has no view, and the current source view is kept.
+                                            View item = rv_project_pic.getLayoutManager().findViewByPosition(position);
+                                            if (item != null)
+                                                popupView.a((ImageView) item.findViewById(R.id.item_img));
                                         }
                                     },
                                     new ImageViewerHelper())
@@ -448,7 +449,9 @@ public class CarInfoActivity extends BaseActivity<CarInfoPresenter> implements C
                                         public void onSrcViewUpdate(@NonNull ImageViewerPopupView popupView, int position) {
                                             // Same page-to-cell mapping as the insurance grid,
                                             // read from rv_qualified_pic.
-                                            popupView.a((ImageView) rv_qualified_pic.getChildAt(position).findViewById(R.id.item_img));
+                                            View item = rv_qualified_pic.getLayoutManager().findViewByPosition(position);
+                                            if (item != null)
+                                                popupView.a((ImageView) item.findViewById(R.id.item_img));
                                         }
                                     },
                                     new ImageViewerHelper()).show();
