@@ -140,11 +140,13 @@ public class CarListActivity extends BaseActivity<CarListPresenter> implements C
                     tvTitle.setText("汽车吊列表");
                     tv_right.setVisibility(View.GONE);
                     carType = 2;
+                    currentPage = 1;
                     mPresenter.getCarList(1, carType);
                 } else {
                     tvTitle.setText("履带吊列表");
                     tv_right.setVisibility(View.VISIBLE);
                     carType = 1;
+                    currentPage = 1;
                     mPresenter.getCarList(1, carType);
                 }
 
@@ -200,7 +202,7 @@ public class CarListActivity extends BaseActivity<CarListPresenter> implements C
 
                 if(carItemBeans.get(position).getExamineStatus()==1){
                     ActivityNavigator.getInstance().startActivity(CarInfoActivity.class,bundle);
-                }else if (carItemBeans.get(position).getCarType() == Variable.TRACK_TYPE){
+                }else {
                     ActivityNavigator.getInstance().startActivity(CarOwnerVerifyActivity.class,bundle);
                 }
             });
