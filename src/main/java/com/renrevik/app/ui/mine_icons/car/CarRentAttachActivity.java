@@ -201,6 +201,9 @@ public class CarRentAttachActivity extends BaseActivity<CarInfoPresenter> implem
                 ShareContent.shareRentCar(detailBean);
                 break;
             case R.id.tv_function_detail:
+                if (detailBean == null) {
+                    break;
+                }
                 FunctionItem item=new FunctionItem();
                 item.setCode( detailBean.getModelCode() );
                 // Same text as the car name but without the "履带吊" suffix.
