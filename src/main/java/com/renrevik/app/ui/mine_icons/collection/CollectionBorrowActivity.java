@@ -45,7 +45,7 @@ public class CollectionBorrowActivity extends BaseActivity<Collection_BorrowPres
     //当前刷新的页码
     private int curBorrowPage = 1;
     //实时保存的 实体类对象
-    private ArrayList<EngineeringItemBean> carRentItems;
+    private ArrayList<EngineeringItemBean> carRentItems = new ArrayList<>();
 
     @Override
     protected Collection_BorrowPresenter getPresenter() {
