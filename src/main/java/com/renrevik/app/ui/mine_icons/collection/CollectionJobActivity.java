@@ -136,9 +136,12 @@ public class CollectionJobActivity extends BaseActivity<DriverInfoPresenter> imp
     @Override
     public void searchMoreSuc(JobItemBean bean) {
         svRefresh.b();
-        // Items are appended to mLists, so a non-empty first page must have arrived before this.
+        // Items are appended to mLists, which starts empty if no non-empty first page has arrived.
         if (bean.getList() == null) {
             return;
+        }
+        if (mLists == null) {
+            mLists = new ArrayList<>();
         }
 
         for (DetailsJobBean detailsJobBean : bean.getList()) {
