@@ -120,9 +120,12 @@ public class CollectionPlaceActivity extends BaseActivity<Collection_PlacePresen
         if (loadMore == null || loadMore.getList() == null || loadMore.getList().size() == 0) {
             return;
         } else {
+            if (placeData == null) {
+                placeData = new ArrayList<>();
+            }
             for (CarTranistionItemBean position : loadMore.getList()) {
-                // Appends in place, so placeData must already be set by a non-empty
-                // getCollectionSuccess.
+                // Appends in place to placeData, which starts empty if no non-empty
+                // getCollectionSuccess has set it yet.
                 placeData.add(position);
             }
             mAdapter.setPlaceInfo(placeData);
