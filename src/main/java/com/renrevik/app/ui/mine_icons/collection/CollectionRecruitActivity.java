@@ -148,8 +148,11 @@ public class CollectionRecruitActivity extends BaseActivity<RecruitInfoPresenter
             return;
         }
 
+        if (mLists == null) {
+            mLists = new ArrayList<>();
+        }
         for (RecruitItemBean sb : result_info.getList()) {
-            // mLists must already be set, which takes a non-empty searchSuc first.
+            // mLists starts empty when no non-empty searchSuc has set it yet.
             mLists.add(sb);
         }
         recriutInfoListAdapter.setmLists(mLists);
