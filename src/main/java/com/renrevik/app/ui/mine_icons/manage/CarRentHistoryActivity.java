@@ -52,7 +52,7 @@ public class CarRentHistoryActivity extends BaseActivity<MineRentPresenter> impl
 
     /**
      * This points at the list from the latest non-empty refresh, and load-more appends to it in
-     * place. It stays null until a refresh returns items.
+     * place. It stays null until a refresh or a load-more returns items.
      */
     private ArrayList<CarRentDetailBean> rentData;
 
@@ -127,8 +127,13 @@ public class CarRentHistoryActivity extends BaseActivity<MineRentPresenter> impl
         if (null == rentInfo || rentInfo.getList() == null || rentInfo.getList().size() == 0) {
 
         } else {
-            // rentData must already hold a refreshed list here. New items are appended in the
-            // order the server returned them.
+            // If no refresh has returned items yet, a new list is started and shown. New items are
+            // appended in the order the server returned them.
+            if (rentData == null) {
+                rentData = new ArrayList<>();
+                rvContent.setVisibility(View.VISIBLE);
+                rlEmpty.setVisibility(View.GONE);
+            }
             for (CarRentDetailBean item : rentInfo.getList()) {
                 rentData.add(item);
             }
