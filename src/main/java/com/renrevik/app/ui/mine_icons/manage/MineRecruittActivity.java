@@ -126,8 +126,9 @@ public class MineRecruittActivity extends BaseActivity<MineRecruitPresenter> imp
     @Override
     public void loadMoreMineRecruitSuccess(RecruitListBean recruitListBean) {
         svRefresh.b();
-        // An empty or missing page leaves the list as it is. currentPage keeps its raised value.
+        // An empty or missing page leaves the list as it is. currentPage steps back to the last loaded page.
         if (null == recruitListBean || null == recruitListBean.getList() || recruitListBean.getList().size() == 0) {
+            currentPage--;
             return;
         }
         // Appending keeps earlier positions stable, so the click listener's indexes stay valid for
