@@ -51,7 +51,7 @@ public class MineRentActivity extends BaseActivity<MineRentPresenter> implements
     private int currentPage = 1;
     private MineRentManageAdapter mAdapter;
     /**
-     * Stays null until a non-empty first page arrives. Load-more appends to it.
+     * Stays null until a non-empty page arrives. Load-more appends to it.
      */
     private ArrayList<CarRentDetailBean> rentData;
     @Override
@@ -88,7 +88,7 @@ public class MineRentActivity extends BaseActivity<MineRentPresenter> implements
     }
 
     /**
-     * Both pull actions do nothing unless isLogined() is true. In that case currentPage is also
+     * Both pull actions send no request unless isLogined() is true. In that case currentPage is also
      * left unchanged.
      */
     public void initSpringView() {
@@ -101,6 +101,8 @@ public class MineRentActivity extends BaseActivity<MineRentPresenter> implements
                 if (isLogined()) {
                     currentPage=1;
                     mPresenter.getMineRent(currentPage,0);
+                } else {
+                    svRefresh.b();
                 }
             }
 
@@ -110,6 +112,8 @@ public class MineRentActivity extends BaseActivity<MineRentPresenter> implements
                 if (isLogined()) {
                     currentPage++;
                     mPresenter.loadMoreMineRent(currentPage,0);
+                } else {
+                    svRefresh.b();
                 }
             }
         });
@@ -181,6 +185,9 @@ public class MineRentActivity extends BaseActivity<MineRentPresenter> implements
             return;
         }
         // Appending keeps the positions of earlier rows unchanged.
+        if (null == rentData) {
+            rentData = new ArrayList<>();
+        }
         for (CarRentDetailBean mineRentBean_child : mineRentBean.getList()) {
             rentData.add(mineRentBean_child);
         }
