@@ -222,6 +222,7 @@ public class MyJobDetailActivity extends BaseActivity<AddDriverInfoPresenter> im
                 // Only approved entries let the user change work status, and only they show the
                 // pencil icon and the message section.
                 tv_work_status_time.setEnabled(true);
+                rl_verify_failed.setVisibility(View.GONE);
 
                 iv_avatar.setVisibility(View.VISIBLE);
                 tv_right.setVisibility(View.VISIBLE);
@@ -327,8 +328,8 @@ public class MyJobDetailActivity extends BaseActivity<AddDriverInfoPresenter> im
                             bean.setMessageType(Variable.JOB_TYPE);
                             mPresenter.addWordMessage(bean);
                         });
+                        sendMessageDialog.show();
                     }
-                    sendMessageDialog.show();
 
                 }
 
