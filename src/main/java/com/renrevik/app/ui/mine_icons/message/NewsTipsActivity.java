@@ -35,7 +35,7 @@ public class NewsTipsActivity extends BaseActivity<NewsListPresenter> implements
     @InjectView(R.id.sv_refresh)
     SpringView svRefresh;
     /**
-     * This is the next page to request. While it is 1, a result replaces the adapter's list
+     * This is the next page to request. A result for page 1 replaces the adapter's list
      * instead of adding to it. It is only advanced in showNewsList, from the page number the
      * result is for.
      */
@@ -83,8 +83,8 @@ public class NewsTipsActivity extends BaseActivity<NewsListPresenter> implements
         svRefresh.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
-                // Setting this back to 1 makes the next result replace the list rather than append
-                // to it.
+                // Setting this back to 1 requests page 1, whose result replaces the list rather than
+                // appending to it.
                 currentPage = 1;
                 mPresenter.getTipsNewsList(currentPage);
             }
@@ -113,13 +113,13 @@ public class NewsTipsActivity extends BaseActivity<NewsListPresenter> implements
         svRefresh.b();
         // The empty view is shown only for page 1. An empty or null later page still goes to
         // addSystemList and still advances currentPage.
-        if (currentPage == 1 && (mList == null || mList.size() == 0)) {
+        if (pageNum == 1 && (mList == null || mList.size() == 0)) {
             rvContent.setVisibility(View.GONE);
             rlEmpty.setVisibility(View.VISIBLE);
         } else {
             rvContent.setVisibility(View.VISIBLE);
             rlEmpty.setVisibility(View.GONE);
-            if (currentPage == 1) {
+            if (pageNum == 1) {
                 mAdapter.setSystemList(mList);
             } else {
                 mAdapter.addSystemList(mList);
