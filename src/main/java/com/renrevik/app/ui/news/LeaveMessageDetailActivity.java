@@ -10,6 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.renrevik.app.R;
 import com.renrevik.app.api.model.news.MessageListBean;
@@ -110,8 +111,12 @@ public class LeaveMessageDetailActivity extends BaseActivity<LeaveMessageListPre
     public void getMoreMessageListSuc(MessageListBean messageListBean) {
         svRefresh.a();
         if (messageListBean == null || messageListBean.getList() == null || messageListBean.getList().size() == 0) {
+            currentPage--;
             return;
         } else {
+            if (mLists == null) {
+                mLists = new ArrayList<>();
+            }
             for (AddLeaveMessageModelBean messageFatherSunBean : messageListBean.getList()) {
                 // New rows are appended to the list object received with an earlier page.
                 mLists.add(messageFatherSunBean);
@@ -213,7 +218,7 @@ public class LeaveMessageDetailActivity extends BaseActivity<LeaveMessageListPre
     }
 
     public void initSpringView() {
-        svRefresh.setHeader(new DefaultFooter(this));
+        svRefresh.setHeader(new DefaultHeader(this));
         svRefresh.setFooter(new DefaultFooter(this));
         svRefresh.setListener(new SpringView.OnFreshListener() {
             @Override
@@ -227,7 +232,7 @@ public class LeaveMessageDetailActivity extends BaseActivity<LeaveMessageListPre
 
             @Override
             public void onLoadmore() {
-                // The page number is raised before the request and is not rolled back if the page
+                // The page number is raised before the request and is rolled back if the page
                 // comes back empty.
                 currentPage++;
                 mPresenter.getMoreLeaveMessageList(currentPage,
