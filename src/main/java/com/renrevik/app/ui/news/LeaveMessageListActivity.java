@@ -11,6 +11,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.renrevik.app.R;
 import com.renrevik.app.api.model.news.MessageListBean;
@@ -191,7 +192,10 @@ public class LeaveMessageListActivity extends BaseActivity<LeaveMessageListPrese
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
             return;
         }
-        // Appending needs mLists to be set by an earlier non-empty first page.
+        // mLists starts empty here when no earlier non-empty first page has set it.
+        if (mLists == null) {
+            mLists = new ArrayList<>();
+        }
         for (AddLeaveMessageModelBean model : bean.getList()
         ) {
             mLists.add(model);
@@ -245,7 +249,7 @@ public class LeaveMessageListActivity extends BaseActivity<LeaveMessageListPrese
     }
 
     public void initSpringView() {
-        svRefresh.setHeader(new DefaultFooter(LeaveMessageListActivity.this));
+        svRefresh.setHeader(new DefaultHeader(LeaveMessageListActivity.this));
         svRefresh.setFooter(new DefaultFooter(this));
         // Both callbacks pass messageId and messageType taken from the intent in initData.
         svRefresh.setListener(new SpringView.b() {
