@@ -54,6 +54,8 @@ public class AddContactActivity extends BaseActivity<AddContactPresenter> implem
     protected void initData() {
         if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("item")) {
             staffBean = (CompanyStaffBean.CompanyStaff) getIntent().getParcelableExtra("item");
+            if (staffBean == null)
+                staffBean = new CompanyStaffBean.CompanyStaff();
             if (staffBean != null && !StringUtils.isEmpty(staffBean.getStaff_name())) {
                 et_contact_name.setText(staffBean.getStaff_name());
                 et_contact_phone.setText(staffBean.getContractPhone());
