@@ -130,7 +130,7 @@ public class AddSelcectContactActivity extends BaseActivity<ContactPersonListPre
           mList = bean.getList();
 
           // With manager details present, an administrator row built from the session user is put
-          // at position 0 with id -1. In type 1, clicks on position 0 are ignored.
+          // at position 0 with id -1. In type 1, clicks on that row are ignored.
           if (UserSession.getUserDetail().getManager_details() != null) {
               CompanyStaffBean.CompanyStaff staff = new CompanyStaffBean.CompanyStaff();
               staff.setStaff_name(UserSession.getUserDetail().getUser_examine().getName());
@@ -163,7 +163,7 @@ public class AddSelcectContactActivity extends BaseActivity<ContactPersonListPre
               @Override
               public void onItemClick(View view, int position) {
                   if(type == 1) {
-                      if(position == 0) return;
+                      if(mList.get(position).getCompanyStaffId() == -1) return;
                       Bundle bundle = new Bundle();
                       bundle.putParcelable("item", mList.get(position));
                       ActivityNavigator.getInstance().startActivity(AddContactActivity.class, bundle);
@@ -211,7 +211,7 @@ public class AddSelcectContactActivity extends BaseActivity<ContactPersonListPre
             @Override
             public void onItemClick(View view, int position) {
                 if(type == 1) {
-                    if(position == 0) return;
+                    if(mList.get(position).getCompanyStaffId() == -1) return;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("item", mList.get(position));
                     ActivityNavigator.getInstance().startActivity(AddContactActivity.class, bundle);
