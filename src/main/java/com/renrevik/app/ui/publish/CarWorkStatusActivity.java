@@ -214,9 +214,9 @@ public class CarWorkStatusActivity extends BaseActivity {
 
         //如果是全工况的情况 进行处理（此时的code串末尾还带着逗号）
         if (statusStr.equals("1,2,3,4,6,") && superPowerType == 1) {
-            nameStr = "超起·全工况";
+            nameStr = "超起·全工况,";
         } else if (statusStr.equals("1,2,3,4,6,")) {
-            nameStr = "全工况";
+            nameStr = "全工况,";
         }
 
         // Both are empty only when nothing is chosen. Otherwise each ends in a comma, which the
