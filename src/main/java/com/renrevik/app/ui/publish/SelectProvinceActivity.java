@@ -66,6 +66,9 @@ public class SelectProvinceActivity extends BaseActivity<ProvincePresenter> impl
         rvContent.setAdapter(adapter);
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setOnClickListener((view) -> {
+            if (provinceItems == null) {
+                return;
+            }
             Intent intent = new Intent();
             // If row 0 is selected, "不限" with code "-1" is returned no matter which other rows are
             // selected.
@@ -85,8 +88,8 @@ public class SelectProvinceActivity extends BaseActivity<ProvincePresenter> impl
                     }
                 }
                 // Trims the trailing comma, e.g. "a,b," becomes "a,b".
-                String proNameStr = proName.toString().substring(0, proName.toString().length() - 1);
-                String proCodeStr = proCode.toString().substring(0, proCode.toString().length() - 1);
+                String proNameStr = proName.toString().substring(0, Math.max(0, proName.toString().length() - 1));
+                String proCodeStr = proCode.toString().substring(0, Math.max(0, proCode.toString().length() - 1));
                 intent.putExtra("selectProvince", proNameStr);
                 intent.putExtra("selectProvinceCode", proCodeStr);
             }
@@ -146,6 +149,7 @@ public class SelectProvinceActivity extends BaseActivity<ProvincePresenter> impl
             rvContent.setVisibility(View.VISIBLE);
             rlEmpty.setVisibility(View.GONE);
             provinceItems = list;
+            totalSelectNum = (StringUtils.isEmpty(selectProvince) || "不限".equals(selectProvince)) ? 0 : selectProvince.split(",").length;
             adapter.setRentInfo(provinceItems);
             // Set again on each load, replacing the previous listener.
             adapter.setOnItemClickListener((position) -> {
