@@ -293,7 +293,12 @@ public class PublishBuyBegInputActivity extends BaseActivity<PublishBuyBegPresen
                 carModelBean.setMinTong(et_start_tons.getText().toString().trim());
                 carModelBean.setMaxTong(et_end_tons.getText().toString().trim());
                 carModelBean.setIsPriceNegotiated(isPriceNegotiated);
-                carModelBean.setCarNumber(Integer.parseInt(tvBegCarNum.getText().toString().trim()));
+                try {
+                    carModelBean.setCarNumber(Integer.parseInt(tvBegCarNum.getText().toString().trim()));
+                } catch (NumberFormatException e) {
+                    showTip("请输入正确的求购数量");
+                    return;
+                }
                 // The price is read only in priced mode. In 面议 mode the bean keeps any price from
                 // earlier or from the loaded record.
                 if (isPriceNegotiated == 1) {
@@ -332,6 +337,9 @@ public class PublishBuyBegInputActivity extends BaseActivity<PublishBuyBegPresen
                 tvTitle.setText("编辑求购");
                 btnConFirm.setText("确认修改");
             }
+        }
+        if (carBuyDetailBean == null) {
+            return;
         }
         // For the model "不限", a min and max ton range can be edited. For a specific model, only
         // its max tonnage is shown as a fixed label.
