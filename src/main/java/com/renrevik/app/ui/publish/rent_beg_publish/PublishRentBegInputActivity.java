@@ -622,7 +622,7 @@ public class PublishRentBegInputActivity extends BaseActivity<PublishRentBegPres
             projectModelBean.setEngineeringId(engineeringItemBean.getEngineeringId());
             projectModelBean.setPaymentMethod(engineeringItemBean.getPaymentMethod());
             projectModelBean.setAddress(addressBean.getAddressName());
-            projectModelBean.setPoiName(addressBean.getDetailLocation());
+            projectModelBean.setPoiName(addressBean.getPoiName());
             projectModelBean.setLatitude(addressBean.getLatitude());
             projectModelBean.setLongitude(addressBean.getLongitude());
         }
