@@ -122,7 +122,7 @@ public class ChooseRentCarActivity extends BaseActivity<PublishChooseCarPresente
             }
         }
         //id of the car already selected by the caller
-        if(getIntent()!= null && getIntent().getExtras().containsKey("car_id")){
+        if(getIntent()!= null && getIntent().hasExtra("car_id")){
             selectedCarId = getIntent().getExtras().getInt("car_id");
         }
         tvTitle.setText("请选择车辆");
@@ -280,7 +280,7 @@ public class ChooseRentCarActivity extends BaseActivity<PublishChooseCarPresente
         svRefresh.b();
         // Later pages are appended. An empty page leaves the list as it is and does not show the
         // empty view.
-        if (result == null) return;
+        if (result == null || result.getList() == null) return;
         if (selectedCarId != 0){
             for (int i=0;i<result.getList().size();i++){
                 if (selectedCarId == result.getList().get(i).getCid()){
@@ -331,7 +331,7 @@ public class ChooseRentCarActivity extends BaseActivity<PublishChooseCarPresente
     @Override
     public void getMoreLeaseCarSuccess(CarListItemBean result) {
         svRefresh.b();
-        if (result == null) return;
+        if (result == null || result.getList() == null) return;
         if (selectedCarId != 0){
             for (int i=0;i<result.getList().size();i++){
                 if (selectedCarId == result.getList().get(i).getCid()){
