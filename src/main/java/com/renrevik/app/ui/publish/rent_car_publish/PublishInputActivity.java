@@ -424,9 +424,9 @@ public class PublishInputActivity extends BaseActivity<PublishInputPresenter> im
                 rb_contact_no.setChecked(true);
             }
             if (!StringUtils.isEmpty(carLeaseDeatailBean.getCarousel()) || !StringUtils.isEmpty(carLeaseDeatailBean.getCar_details().getMultigraph())) {
-                // This removes the add tile appended in initView. Server images then replace it,
-                // and carousel images take precedence over the car's own multigraph.
-                photoList.remove(photoList.size() - 1);
+                // This clears the list, including any add tile and earlier car's images. Server
+                // images then replace them, and carousel images take precedence over the car's own multigraph.
+                photoList.clear();
                 if (!StringUtils.isEmpty(carLeaseDeatailBean.getCarousel())) {
                     // Each comma-separated path is resolved against the Retrofit base URL.
                     // "a.jpg,b.jpg" becomes two entries.
@@ -493,8 +493,7 @@ public class PublishInputActivity extends BaseActivity<PublishInputPresenter> im
         }
 
 
-        // Only a car in use (rent status 1) shows a finish time. An idle car leaves tvStatusInfo
-        // unchanged.
+        // Only a car in use (rent status 1) shows a finish time. An idle car clears tvStatusInfo.
         if (car.getRentStatus() == 1) {
             tvStatus.setText("使用中");
             tvStatus.setTextColor(getResources().getColor(R.color.txt_yellow));
@@ -504,6 +503,7 @@ public class PublishInputActivity extends BaseActivity<PublishInputPresenter> im
             tvStatus.setText("闲置中");
             tvStatus.setTextColor(getResources().getColor(R.color.btn_green));
             tvStatus.setBackground(getResources().getDrawable(R.drawable.bg_green1dp_8rad));
+            tvStatusInfo.setText("");
         }
 
     }
