@@ -381,8 +381,10 @@ public class PublishTransferCarInputActivity extends BaseActivity<PublishTransfe
         if (!StringUtils.isEmpty(car.getMultigraph())) {
             // Drops the trailing add tile before appending, then adds it back only if fewer than 5
             // entries result.
-            photoList.remove(photoList.size()-1);
+            if (!photoList.isEmpty() && photoList.get(photoList.size()-1).toString().contains(emptyAdd))
+                photoList.remove(photoList.size()-1);
             for (String image : car.getMultigraph().split(",")) {
+                if (photoList.size() >= 5) break;
                 photoList.add(Uri.parse(RetrofitUtils.getBaseUrl() + image));
             }
 
