@@ -298,7 +298,12 @@ public class PublishTransferSiteInputActivity extends BaseActivity<PublishTransf
                  modelBean.setContactName(tvPublishName.getText().toString());
                  modelBean.setContact(tvPublishMobile.getText().toString());
 
-                 modelBean.setPersonNum(Integer.parseInt(et_person_count.getText().toString().trim()));
+                 try {
+                     modelBean.setPersonNum(Integer.parseInt(et_person_count.getText().toString().trim()));
+                 } catch (NumberFormatException e) {
+                     showTip("请输入正确的人数");
+                     return;
+                 }
                  // The date text always comes from the picker or the edit load, both using
                  // "yyyy-MM-dd", so the same pattern parses it back.
                  modelBean.setTransitionTime(""+DateUtils.parseToTimestamp(tvSiteDate.getText().toString(),"yyyy-MM-dd"));
@@ -431,9 +436,11 @@ public class PublishTransferSiteInputActivity extends BaseActivity<PublishTransf
         if (bean.getIsPriceNegotiated() == 0) {
             tvRentPrice.setText("面议");
             et_transition_price.setVisibility(View.GONE);
+            isPriceNegotiated = 0;
         } else {
             tvRentPrice.setText("万元");
             et_transition_price.setVisibility(View.VISIBLE);
+            isPriceNegotiated = 1;
             // A stored price of "0" leaves the field empty instead of showing 0.
             if(!bean.getPrice().equals("0")) {
                 et_transition_price.setText(bean.getPrice());
@@ -492,6 +499,7 @@ public class PublishTransferSiteInputActivity extends BaseActivity<PublishTransf
             tvStatus.setBackground(getResources().getDrawable(R.drawable.bg_red1dp_8rad));
             tvStatusInfo.setText("预计于"+DateUtils.formatTimestampSafe(model.getRentFinishTime(),"yyyy-MM-dd")+"退场");
         } else {
+            tvStatusInfo.setText("");
             tvStatus.setText("闲置中");
             tvStatus.setTextColor(getResources().getColor(R.color.btn_green));
             tvStatus.setBackground(getResources().getDrawable(R.drawable.bg_green1dp_8rad));
