@@ -141,8 +141,10 @@ public class TransportCompanyActivity extends BaseActivity<TransportCompanyPrese
         // and refreshes the adapter.
         if (bean == null || bean.getList() == null)
             return;
-        // Items go onto the list kept from the first page, so load-more relies on an earlier
-        // successful getTransportCompanySuccess having set companyData.
+        // Items go onto the list kept from the first page, or onto a new list when no earlier
+        // getTransportCompanySuccess has set companyData.
+        if (companyData == null)
+            companyData = new ArrayList<>();
         for (TransportCompanyItem item : bean.getList()) {
             companyData.add(item);
         }
