@@ -106,8 +106,10 @@ public class LawFeedBackHistoryActivity extends BaseActivity<ServiceHistoryPrese
     public void getMoreHistoryListSuccess(FeedBackBean bean) {
         svRefresh.b();
         if (bean == null || bean.getList() == null || bean.getList().size() == 0) {
-            rvContent.setVisibility(View.GONE);
-            rlEmpty.setVisibility(View.VISIBLE);
+            if (mLists.isEmpty()) {
+                rvContent.setVisibility(View.GONE);
+                rlEmpty.setVisibility(View.VISIBLE);
+            }
         } else {
             // Load-more appends to the current list and rebinds that same list to the adapter.
             for (FeedBackBean.OperatorFeedback info : bean.getList()) {
