@@ -218,11 +218,13 @@ public class ServiceDetailActivity extends BaseActivity<ServiceDetailPresenter> 
                 ActivityNavigator.getInstance().finishTop();
                 break;
             case R.id.iv_feedback_bad:
-                // The codes sent match is_perfect: 2 dissatisfied, 1 satisfied. serviceDetailBean
-                // must have been loaded before this runs.
+                // The codes sent match is_perfect: 2 dissatisfied, 1 satisfied. A click before
+                // serviceDetailBean has loaded does nothing.
+                if (serviceDetailBean == null) break;
                 mPresenter.setPerfect(serviceDetailBean.getFeed_back().getFb_id(), 2);
                 break;
             case R.id.iv_feedback_good:
+                if (serviceDetailBean == null) break;
                 mPresenter.setPerfect(serviceDetailBean.getFeed_back().getFb_id(), 1);
                 break;
             case R.id.tv_right:
