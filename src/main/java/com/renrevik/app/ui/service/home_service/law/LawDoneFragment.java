@@ -24,7 +24,7 @@ import com.renrevik.app.view.ItemRemoveRecyclerView;
  */
 public class LawDoneFragment extends BaseFragment<ServicePresenter> implements ServiceContract.View {
     /**
-     * Becomes true once the fragment is first shown to the user, so the one-time setup in
+     * Becomes true once the fragment is first shown to the user with its view created, so the one-time setup in
      * setUserVisibleHint never repeats.
      */
     private boolean isLoadData = false;
@@ -46,6 +46,7 @@ public class LawDoneFragment extends BaseFragment<ServicePresenter> implements S
     protected void initData() {
         serviceAdapter = new LawServiceAdapter(getActivity());
         rvContent.setAdapter(serviceAdapter);
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
@@ -53,7 +54,7 @@ public class LawDoneFragment extends BaseFragment<ServicePresenter> implements S
         super.setUserVisibleHint(isVisibleToUser);
         // Runs only on the first call where the fragment is visible. Later hide and show cycles
         // skip it, so the header and listener are installed once.
-        if (!isLoadData && isVisibleToUser) {
+        if (!isLoadData && isVisibleToUser && svRefresh != null) {
             isLoadData = true;
             svRefresh.b(300);
             initSpringView();
