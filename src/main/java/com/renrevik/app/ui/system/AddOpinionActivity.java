@@ -88,7 +88,7 @@ public class AddOpinionActivity extends BaseActivity<AddOpinionPresenter> implem
             @Override
             public void toDeletePhoto(int position) {
                 photoList.remove(position);
-                if (photoList.size() == 3 && !photoList.get(2).toString().contains(emptyAdd)) {
+                if (!photoList.get(photoList.size() - 1).toString().contains(emptyAdd)) {
                     photoList.add(Uri.parse(emptyAdd));
                 }
                 // The grid redraws from photoList after every change.
