@@ -39,6 +39,7 @@ public class ForgetPwdActivity extends BaseActivity<LoginPresenter> implements L
     @InjectView(R.id.tv_getcode)
     TextView tvGetcode;
     private boolean isGetCode = false;
+    private CountDownTimer timer;
 
     @Override
     protected int getLayoutId() {
@@ -88,7 +89,7 @@ public class ForgetPwdActivity extends BaseActivity<LoginPresenter> implements L
         isGetCode = true;
         tvGetcode.setTextColor(Color.parseColor("#C9C9C9"));
         // 60 000 ms with 1 s ticks; l / 1000 shows the whole seconds left, so 59 500 ms shows 59s.
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000) {
+        timer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long l) {
                 tvGetcode.setText(Html.fromHtml("<font color=\"#C9C9C9\"> 重新获取(" + l / 1000 + "s)</font>"));
@@ -145,6 +146,9 @@ public class ForgetPwdActivity extends BaseActivity<LoginPresenter> implements L
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         // Must run on every destroy; otherwise EventBus keeps a reference to the finished
         // activity.
