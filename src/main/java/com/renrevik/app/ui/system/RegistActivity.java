@@ -54,6 +54,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
      * Type sent with the code request. LoginActivity uses "login_code" for its own code flow.
      */
     private String ex_type = "register_code";
+    private CountDownTimer countDownTimer;
 
     @Override
     protected RegistPresenter getPresenter() {
@@ -95,6 +96,7 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
 
         @Override
         public void onClick(View widget) {
+            widget.cancelPendingInputEvents();
             if (types == 0) {
                 ActivityNavigator.getInstance().startWebPage(ApiConstants.URL_USERAGREEMENT);
             } else {
@@ -120,6 +122,14 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void registSuccess(TokenModel data) {
         // Same token format as LoginActivity: type, a space, then the access token.
         PreferenceUtils.putValue(RegistActivity.this, "token", data.getToken_type() + " " + data.getAccess_token());
@@ -137,7 +147,10 @@ public class RegistActivity extends BaseActivity<RegistPresenter> implements Reg
         tvGetcode.setTextColor(Color.parseColor("#C9C9C9"));
         // Runs 60 s with 1 s ticks. Integer division shows whole seconds, e.g. 59999 ms gives
         // "59s".
-        new CountDownTimer(60000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvGetcode.setText(Html.fromHtml("<font color=\"#C9C9C9\">" + " 重新获取(" + millisUntilFinished / 1000 + "s)" + "</font>"));
