@@ -47,6 +47,7 @@ public class VerificationCodeActivity extends BaseActivity<LoginPresenter> imple
     private String phoneNumber;
     private String type;
     private boolean isSuccess = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected LoginPresenter getPresenter() {
@@ -111,8 +112,8 @@ public class VerificationCodeActivity extends BaseActivity<LoginPresenter> imple
         // There is no antiShake check here; only the injector's debouncing limits repeat taps.
         switch (view.getId()) {
             case R.id.btn_confirm_verify:
-                // Resending always uses "login_code", whatever type this screen was opened with.
-                mPresenter.getCode(phoneNumber, "login_code");
+                // Resending uses the type this screen was opened with.
+                mPresenter.getCode(phoneNumber, type);
                 break;
             case R.id.iv_close:
                 // While isSuccess is false, closing first asks through the dialog.
@@ -177,7 +178,7 @@ public class VerificationCodeActivity extends BaseActivity<LoginPresenter> imple
     public void getCodeSuccess() {
         // A 60-second cooldown with one tick per second. For example, l = 42500 shows "(42s)",
         // because integer division truncates.
-        new CountDownTimer(60000, 1000) {
+        countDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
                 btn_confirm_verify.setBackground(getResources().getDrawable(
@@ -221,5 +222,13 @@ public class VerificationCodeActivity extends BaseActivity<LoginPresenter> imple
 
             ActivityNavigator.getInstance().finishTop();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
