@@ -1,6 +1,7 @@
 package com.renrevik.app.ui.system;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -352,6 +353,7 @@ public class WebViewActivity extends BaseActivity {
             if (tvTitle == null) return;
             if (!StringUtils.isEmpty(title) && title.length() > 10)
                 title = title.substring(0, 10) + "...";
+            tvTitle.setText(title);
         }
 
         public void openFileChooser(ValueCallback<Uri> uploadFile) {
@@ -453,7 +455,11 @@ public class WebViewActivity extends BaseActivity {
                                     String mimetype, long contentLength) {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 
