@@ -48,6 +48,7 @@ public class WechatBindPhoneActivity extends BaseActivity<WechatRegistPresenter>
     private boolean isRule =false;
     private String ex_type = "wechat_code";
     private boolean isSuccess = false;
+    private CountDownTimer timer;
 
     @Override
     protected void initData() {
@@ -95,13 +96,22 @@ public class WechatBindPhoneActivity extends BaseActivity<WechatRegistPresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void getCodeSuccess() {
         // This flag is passed to regist, so a code must have been requested before registering.
         isGetCode = true;
         tvGetcode.setTextColor(Color.parseColor("#C9C9C9"));
         // Counts down for 60 s and ticks every second. Integer division gives whole seconds, so
         // 59999 ms shows as 59s. The button stays disabled until onFinish.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvGetcode.setText(Html.fromHtml("<font color=\"#C9C9C9\"> 重新获取("+ millisUntilFinished / 1000 +"s)</font>"));
