@@ -136,6 +136,8 @@ public class CarOwnerVerifyActivity extends BaseActivity<CarOwnerVerifyPresenter
                     photoListCar.add(Uri.parse(emptyAdd));
                 }
                 gridAdapter.notifyDataSetChanged();
+                uploadType = 1;
+                mPresenter.uploadOnePicture(uploadType, photoListCar);
             }
 
             @Override
@@ -305,7 +307,9 @@ public class CarOwnerVerifyActivity extends BaseActivity<CarOwnerVerifyPresenter
         addCarVerifyBean.setBrandTon(carItemBean.getBrandTon());
 
         addCarVerifyBean.setWorkStatus(carItemBean.getWorkStatus());
+        addCarVerifyBean.setSuperPower(carItemBean.getSuperPower());
         addCarVerifyBean.setCurrentWorkStatus(carItemBean.getCurrentWorkStatus());
+        addCarVerifyBean.setCurrentSuperPower(carItemBean.getCurrentSuperPower());
 
         addCarVerifyBean.setEngineSerialNumber(carItemBean.getEngineSerialNumber());
 
@@ -341,10 +345,10 @@ public class CarOwnerVerifyActivity extends BaseActivity<CarOwnerVerifyPresenter
 
     @Override
     public void addPictureSuccess(int type, PictureListBean filePath,String multigraph) {
-        // Every upload, of either type, overwrites the thumbnail. Type 1 stores the combined
+        // Only type 1 uploads overwrite the thumbnail. Type 1 stores the combined
         // multigraph string, and any other type stores the single path as the car tablet image.
-        addCarVerifyBean.setThumbnail(filePath.getNail_path());
         if (type == 1) {
+            addCarVerifyBean.setThumbnail(filePath.getNail_path());
             addCarVerifyBean.setMultigraph(multigraph);
         } else {
             addCarVerifyBean.setTipsImg(filePath.getPath());
