@@ -155,9 +155,9 @@ public class CompanyVerifyActivity extends BaseActivity<CompanyVerifyPresenter> 
         // the licence by mode.
         if (detail != null) {
             setVerifyData(detail);
+        } else {
+            verify.setPublicCompany(0);
         }
-
-        verify.setPublicCompany(0);
     }
 
     @Override
