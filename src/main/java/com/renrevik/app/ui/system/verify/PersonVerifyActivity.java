@@ -84,8 +84,8 @@ public class PersonVerifyActivity extends BaseActivity<PersonVerifyPresenter> im
     private PersonVerifyBean verify = new PersonVerifyBean();
     /**
      * Which picture slot the in-flight upload belongs to: 1 ID front, 2 ID back, 3 driver Q8.
-     * addPictureSuccess decides by this field, not by its pageType argument, so a newer selection
-     * re-targets the pending result.
+     * addPictureSuccess decides by its pageType argument, which carries the slot the upload was
+     * started for, so a newer selection does not re-target a pending result.
      */
     private int uploadType;//1 身份证正面 2 身份证背面 3 司机Q8
     private AddressBean currentLocation = new AddressBean();
@@ -264,9 +264,8 @@ public class PersonVerifyActivity extends BaseActivity<PersonVerifyPresenter> im
             ivPersonalBack.setVisibility(View.VISIBLE);
             ImageUtils.loadRoundImage(this, RetrofitUtils.getBaseUrl() + detail.getUser_examine().getIdentityCardBack(), ivPersonalBack);
         }
-        // For career "2", getQ8_examine() is dereferenced without a null check, so a driver detail
-        // must carry a Q8 examine object.
-        if (career.equals("2")) {
+        // For career "2", the Q8 part is read only when the detail carries a Q8 examine object.
+        if (career.equals("2") && detail.getQ8_examine() != null) {
             if (!StringUtils.isEmpty(detail.getQ8_examine().getQ8())) {
                 ivPersonalQ8.setVisibility(View.VISIBLE);
                 ImageUtils.loadRoundImage(this, RetrofitUtils.getBaseUrl() + detail.getQ8_examine().getQ8(), ivPersonalQ8);
@@ -299,13 +298,13 @@ public class PersonVerifyActivity extends BaseActivity<PersonVerifyPresenter> im
     public void addPictureSuccess(int pageType, PictureListBean bean) {
         // The preview uses the locally selected URI kept in onActivityResult, while the uploaded
         // server path is what gets submitted.
-        if (uploadType == 1) {
+        if (pageType == 1) {
             verify.setEx_card_thumb_front(bean.getPath());
             ImageUtils.loadRoundImage(this, verify.getEx_card_thumb_front_uri().toString(), ivPersonal);
-        } else if (uploadType == 2) {
+        } else if (pageType == 2) {
             verify.setEx_card_thumb_back(bean.getPath());
             ImageUtils.loadRoundImage(this, verify.getEx_card_thumb_back_uri().toString(), ivPersonalBack);
-        } else if (uploadType == 3) {
+        } else if (pageType == 3) {
             verify.setEx_driver_q8(bean.getPath());
             ll_mingpiao.setVisibility(View.GONE);
             ImageUtils.loadRoundImage(this, verify.getEx_driver_q8_img().toString(), ivPersonalQ8);
