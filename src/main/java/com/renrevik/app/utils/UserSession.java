@@ -90,9 +90,11 @@ public class UserSession {
                 && (userDetail.getCompany_examine().getCompany_examine_status() == 2
                 || userDetail.getCompany_examine().getEngineer_examine_status() == 2)) {
             return Variable.VERIFY_COMPANY_FAIL;
-        } else if (userDetail.getUser_examine().getExamineStatus() == 0) {
+        } else if (userDetail.getUser_examine() != null
+                && userDetail.getUser_examine().getExamineStatus() == 0) {
             return Variable.VERIFY_PERSON_ING;
-        } else if (userDetail.getUser_examine().getExamineStatus() == 2) {
+        } else if (userDetail.getUser_examine() != null
+                && userDetail.getUser_examine().getExamineStatus() == 2) {
             return Variable.VERIFY_PERSON_FAIL;
         }
 
