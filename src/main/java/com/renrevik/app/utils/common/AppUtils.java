@@ -11,9 +11,11 @@ import com.renrevik.app.ui.BaseApplication;
 import com.renrevik.app.utils.ActivityNavigator;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -75,7 +77,7 @@ public class AppUtils {
      * @return 格式化后的距离字符串
      */
     public static String formatDistance(double distanceM) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The metres are rounded to two decimals before conversion. Example: 1234.567 becomes
         // 1234.57, then 1.23457 km, then "1.23km".
         distanceM = Double.parseDouble(df.format(distanceM));
