@@ -136,7 +136,7 @@ public class CarFilterFormatter {
                 case "2": list.add("副臂工况"); break;
                 case "3": list.add("风电专用工况"); break;
                 case "4": list.add("塔式工况"); break;
-                case "5": list.add("盾构工况"); break;
+                case "6": list.add("盾构工况"); break;
             }
         }
         return list;
