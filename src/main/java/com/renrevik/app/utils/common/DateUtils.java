@@ -2,10 +2,13 @@ package com.renrevik.app.utils.common;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Every method builds its own SimpleDateFormat or Calendar, so no formatter is shared between
@@ -308,7 +311,7 @@ public class DateUtils {
     }
 
     public static String formatDecimalPart(BigDecimal number, int part) {
-        DecimalFormat format = new DecimalFormat("0.00");
+        DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String price = format.format(number);
         // 3.5 gives "3" for part 0 and ".50" for any other part. Rounding is DecimalFormat's
         // default half-even.
@@ -325,13 +328,13 @@ public class DateUtils {
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(befDate);
-        // Only DAY_OF_YEAR is compared, so the years of the two dates play no part.
-        int day1 = cal.get(Calendar.DAY_OF_YEAR);
+        // Each date becomes a count of local calendar days since the epoch, so the years count too.
+        long day1 = (cal.getTimeInMillis() + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 86400000L;
 
         cal.setTime(aftDate);
-        int day2 = cal.get(Calendar.DAY_OF_YEAR);
+        long day2 = (cal.getTimeInMillis() + cal.get(Calendar.ZONE_OFFSET) + cal.get(Calendar.DST_OFFSET)) / 86400000L;
 
-        return Math.abs(day1-day2);
+        return (int) Math.abs(day1-day2);
     }
 
     public static String maskPhone(String str) {
@@ -360,7 +363,7 @@ public class DateUtils {
     public String maskEmail(String str) {
         if(!StringUtils.isEmpty(str)){
             int index = str.lastIndexOf("@");
-            str = str.substring(0,2) + "****" + str.substring(index-2,str.length());
+            str = str.substring(0,Math.min(2,str.length())) + "****" + str.substring(Math.max(index-2,0),str.length());
         }
 
         return str;
@@ -434,22 +437,23 @@ public class DateUtils {
 
     public static int timeToSeconds(String timeStr){
         timeStr = "1970-01-01 " + timeStr;
-        return parseToTimestamp(timeStr,"yyyy-mm-dd HH:mm:ss");
+        Integer seconds = parseToTimestamp(timeStr,"yyyy-mm-dd HH:mm:ss");
+        return seconds == null ? 0 : seconds + TimeZone.getDefault().getOffset(0L) / 1000;
     }
 
     public static String formatTimeOfDay(int timestamp){
         String str = new String(formatRelativeTimeOf(timestamp));
         // Only the 昨天 and 前天 forms contain a space. For the others the array has one element and
-        // index 1 throws ArrayIndexOutOfBoundsException.
+        // the time of day is formatted directly.
         String[] strArray= str.split(" ");
-        return  strArray[1];
+        return strArray.length > 1 ? strArray[1] : new SimpleDateFormat("HH:mm").format(new Date(timestamp * 1000L));
     }
 
     public static int parseDateToSeconds(String dateTime){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         int time = 0;
         try {
-            time = (int) sdf.parse(dateTime).getTime();
+            time = (int) (sdf.parse(dateTime).getTime() / 1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }
