@@ -166,7 +166,7 @@ public class ImageUtils {
      * 根据Uri获得Bitmap，本地图片压缩到200K以下
      */
     public static Bitmap loadBitmapFromUri(Context context, Uri imgUri) {
-        // The bitmap stays null if the load throws IOException, so a remote Uri can return null.
+        // The bitmap stays null if the load throws IOException, so the method can return null.
         Bitmap bitmap = null;
         try {
             bitmap = Picasso.with(context)
@@ -182,7 +182,7 @@ public class ImageUtils {
         if (imgUri.toString().contains("http") || imgUri.toString().contains("https")) {
             return bitmap;
         } else {
-            return compressForDisplay(bitmap);
+            return bitmap == null ? null : compressForDisplay(bitmap);
         }
     }
 
@@ -292,7 +292,7 @@ public class ImageUtils {
         int options = 100;
         image.compress(Bitmap.CompressFormat.JPEG, options, baos);
         int maxKb = 200;//这里设置200KB
-        while (baos.toByteArray().length / 1024 > maxKb) {
+        while (baos.toByteArray().length / 1024 > maxKb && options >= 0) {
             baos.reset();
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;
@@ -316,7 +316,7 @@ public class ImageUtils {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        while (baos.toByteArray().length / 1024 > sizeMaxInKB) {
+        while (baos.toByteArray().length / 1024 > sizeMaxInKB && options >= 0) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;
@@ -353,7 +353,7 @@ public class ImageUtils {
         if (dw != null && dw instanceof BitmapDrawable) {
             Bitmap mBitmap = ((BitmapDrawable) dw).getBitmap();
             if (mBitmap != null) {
-                mBitmap.isRecycled();
+                mBitmap.recycle();
             }
         }
     }
@@ -382,9 +382,9 @@ public class ImageUtils {
         int kb = baos.toByteArray().length / 1024;
         // 如果图片大于size,进行压缩
         if (kb > size) {
-            // kb / size is integer division, and the square root spreads the ratio over both axes.
-            // For example, kb 900 and size 200 give 4, so x is 2 and width and height are halved.
-            double i = (double) (kb / size);
+            // kb / size is computed in floating point, and the square root spreads the ratio over both axes.
+            // For example, kb 800 and size 200 give 4, so x is 2 and width and height are halved.
+            double i = (double) kb / size;
             double x = Math.sqrt(i);
             return scaleBitmap(bitmap, bitmap.getWidth() / x, bitmap.getHeight() / x);
         } else {
