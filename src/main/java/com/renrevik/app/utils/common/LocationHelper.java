@@ -143,11 +143,12 @@ public class LocationHelper {
      */
     public void destroy() {
         // After destroy, locationClient is null, so neither startLocation nor stopLocation may be
-        // called. getInstance still returns this same instance.
+        // called on this instance. getInstance then builds a new instance.
         if (null != locationClient) {
             locationClient.onDestroy();
             locationClient = null;
             locationOption = null;
+            instance = null;
         }
     }
 }
