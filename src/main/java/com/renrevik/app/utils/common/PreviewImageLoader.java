@@ -29,6 +29,7 @@ public class PreviewImageLoader implements com.previewlibrary.a.a_2 {
             public void onLoadFailed(@Nullable Drawable drawable) {
 
                 super.onLoadFailed(drawable);
+                callback.a(drawable);
             }
 
             @Override
@@ -39,8 +40,8 @@ public class PreviewImageLoader implements com.previewlibrary.a.a_2 {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-                // The other two overrides only call super, so callback.a() is called only here,
-                // before the bitmap is shown.
+                // callback.a() is called only here, before the bitmap is shown; a failure is
+                // reported through callback.a(drawable).
                 callback.a();
                 // The target is a custom one rather than imageView, so the bitmap has to be set by
                 // hand.
