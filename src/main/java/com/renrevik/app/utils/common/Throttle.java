@@ -9,14 +9,13 @@ import java.util.Calendar;
 public class Throttle {
 	public static final int MIN_INTERVAL = 1000; //最小时间间隔为1s
 	/**
-	 * Both fields are static, so every Throttle shares one timer and one text, and each new
-	 * instance overwrites the text for all.
+	 * lastCallTime is static, so every Throttle shares one timer; each instance keeps its own text.
 	 */
 	private static long lastCallTime; //上次执行时间
-	private static String  text;
+	private String  text;
 
 	public Throttle(String text) {
-		Throttle.text = text;
+		this.text = text;
 	}
 
 	public String getValue(){
