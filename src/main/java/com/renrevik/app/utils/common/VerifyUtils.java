@@ -19,7 +19,7 @@ import com.renrevik.app.utils.UserSession;
  */
 public class VerifyUtils {
     /**
-     * Holds only the most recently shown prompt.
+     * Holds a prompt only while it is being created and shown.
      */
     private static TipMsgDialog dialog;
 
@@ -61,12 +61,12 @@ public class VerifyUtils {
             if (checkCar) {
                 // When cars are required but none is verified, the prompt depends on the car
                 // state. A car in review takes priority over a rejected car, and with neither the
-                // user is sent to add one. This path expects car examine data to be non-null.
+                // user is sent to add one. Missing car examine data is treated as having no car.
                 if (UserSession.isCarVerified()) {
                     return true;
                 } else {
                     //有车辆审核中
-                    if (UserSession.getUserDetail().getCar_examine().getExamine_status_0() > 0) {
+                    if (UserSession.getUserDetail().getCar_examine() != null && UserSession.getUserDetail().getCar_examine().getExamine_status_0() > 0) {
                         dialog = new TipMsgDialog(context, context.getString(R.string.str_verify_need_car_ing), "查看", "", new TipMsgDialog.OnAgreeClickListener() {
                             @Override
                             public void agree() {
@@ -79,7 +79,8 @@ public class VerifyUtils {
                             }
                         });
                         dialog.show();
-                    } else if (UserSession.getUserDetail().getCar_examine().getExamine_status_2() > 0) {//有车辆审核未通过
+                        dialog = null;
+                    } else if (UserSession.getUserDetail().getCar_examine() != null && UserSession.getUserDetail().getCar_examine().getExamine_status_2() > 0) {//有车辆审核未通过
                         dialog = new TipMsgDialog(context, context.getString(R.string.str_verify_need_car_fail), "去修改", "", new TipMsgDialog.OnAgreeClickListener() {
                             @Override
                             public void agree() {
@@ -92,6 +93,7 @@ public class VerifyUtils {
                             }
                         });
                         dialog.show();
+                        dialog = null;
                     } else {
                         dialog = new TipMsgDialog(context, context.getString(R.string.str_verify_need_car_none), "去添加", "", new TipMsgDialog.OnAgreeClickListener() {
                             @Override
@@ -105,6 +107,7 @@ public class VerifyUtils {
                             }
                         });
                         dialog.show();
+                        dialog = null;
                     }
                 }
                 // Whenever cars are required and not verified, the result is false after the
@@ -131,6 +134,7 @@ public class VerifyUtils {
                 }
             });
             dialog.show();
+            dialog = null;
             //审核中
         } else if (verify == Variable.VERIFY_COMPANY_ING || verify == Variable.VERIFY_PERSON_ING) {
             dialog = new TipMsgDialog(context, context.getString(R.string.str_verify_ing), "去查看", "", new TipMsgDialog.OnAgreeClickListener() {
@@ -149,6 +153,7 @@ public class VerifyUtils {
                 }
             });
             dialog.show();
+            dialog = null;
             //未认证
         } else {
             // Any status not listed above is treated as unverified.
@@ -164,6 +169,7 @@ public class VerifyUtils {
                 }
             });
             dialog.show();
+            dialog = null;
         }
         return false;
     }
