@@ -29,8 +29,9 @@ public class WeChatShareHelper {
     private static final int WX_SUPPORT_API_LEVEL = 0x21020001;
 
     /**
-     * Each call unregisters the old handle and registers a new one with the given context, so the
-     * latest caller's context is used by every holder of the instance.
+     * Each call unregisters the old handle and registers a new one with the given context's
+     * application context, so the latest caller's application context is used by every holder of
+     * the instance.
      */
     public static WeChatShareHelper getInstance(Context context) {
         if (instance == null) {
@@ -40,7 +41,7 @@ public class WeChatShareHelper {
         if (instance.api != null) {
             instance.api.unregisterApp();
         }
-        instance.context = context;
+        instance.context = context.getApplicationContext();
         instance.registerApp();
         return instance;
     }
