@@ -71,7 +71,7 @@ public class PreferenceUtils {
             mEditor.putFloat(key, (Float) value);
         } else if ("Long".equals(pojoType)) {
             mEditor.putLong(key, (Long) value);
-        } else if ("StringSet".equals(pojoType)) {
+        } else if (value instanceof Set) {
             mEditor.putStringSet(key, (Set<String>) value);
         }
         // 提交所有存入的数据
@@ -97,7 +97,7 @@ public class PreferenceUtils {
             return mSharedPreferences.getFloat(key, (Float) defaultValue);
         } else if ("Long".equals(pojoType)) {
             return mSharedPreferences.getLong(key, (Long) defaultValue);
-        } else if ("StringSet".equals(pojoType)) {
+        } else if (defaultValue instanceof Set) {
 
             return mSharedPreferences.getStringSet(key, (Set<String>) defaultValue);
         }
