@@ -2,6 +2,7 @@ package com.renrevik.app.utils.permission;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 /**
@@ -144,7 +145,7 @@ public class ScreenUtils {
      * for that activity use the new scale.
      */
     private static void applyDensityScale(Activity activity, float uiSize, boolean isWidth) {
-        DisplayMetrics appDisplayMetrics = activity.getResources().getDisplayMetrics();
+        DisplayMetrics appDisplayMetrics = Resources.getSystem().getDisplayMetrics();
         DisplayMetrics activityDisplayMetrics = activity.getResources().getDisplayMetrics();
         if (isWidth) {
             // For example, a 1080px-wide screen with uiSize 360 gives density 3.0.
