@@ -45,7 +45,7 @@ public class CustomAttachPopup extends AttachPopupView {
         tv_edit_info = (TextView) findViewById(R.id.tv_edit_info);
         // For this type the match entry is hidden. Its handler is still attached but cannot be
         // reached while it is GONE.
-        if(showType== Variable.TRANISTION_TYPE){
+        if(Variable.TRANISTION_TYPE.equals(showType)){
             tv_match_info.setVisibility(GONE);
         }
         // The lambdas read mListener when clicked, so a later setOnItemClickListener replaces
