@@ -155,10 +155,10 @@ public class PopCarBorrowView extends DrawerPopupView {
 
         });
         btnConfirm.setOnClickListener(v -> {
-            // Values are parsed and ordered only when both bounds are filled. For example, min 10
+            // Values are parsed and ordered only when both bounds hold valid integers. For example, min 10
             // and max 5 become min 5 and max 10, and the text fields are swapped to show that. If
-            // one bound is empty, both raw strings are stored as typed.
-            if (!StringUtil.isEmpty(etMax.getText().toString()) && !StringUtil.isEmpty(etMin.getText().toString())) {
+            // one bound is empty or not a valid integer, both raw strings are stored as typed.
+            if (isInt(etMax.getText().toString()) && isInt(etMin.getText().toString())) {
                 int max = Integer.parseInt(etMax.getText().toString());
                 int min = Integer.parseInt(etMin.getText().toString());
                 if (max < min) {
@@ -278,6 +278,18 @@ public class PopCarBorrowView extends DrawerPopupView {
         });
 
 
+    }
+
+    private static boolean isInt(String s) {
+        if (StringUtil.isEmpty(s)) {
+            return false;
+        }
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     // 如果你自己想更改Drawer的宽度，可以重写此方法，最终返回的是弹窗的真实宽度
