@@ -147,8 +147,14 @@ public class PopCarBuyView extends DrawerPopupView {
             // Numbers are parsed only when both bounds are filled. Integer.parseInt throws on
             // non-digit or out-of-range text.
             if (!StringUtil.isEmpty(etMax.getText().toString()) && !StringUtil.isEmpty(etMin.getText().toString())) {
-                int max = Integer.parseInt(etMax.getText().toString());
-                int min = Integer.parseInt(etMin.getText().toString());
+                int max;
+                int min;
+                try {
+                    max = Integer.parseInt(etMax.getText().toString());
+                    min = Integer.parseInt(etMin.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (max < min) {
                     // The fields are rewritten too, so the user sees the corrected order.
                     etMax.setText(min + "");
@@ -170,8 +176,14 @@ public class PopCarBuyView extends DrawerPopupView {
 
 
             if (!StringUtil.isEmpty(etMaxYear.getText().toString()) && !StringUtil.isEmpty(etMinYear.getText().toString())) {
-                int maxYear = Integer.parseInt(etMaxYear.getText().toString());
-                int minYear = Integer.parseInt(etMinYear.getText().toString());
+                int maxYear;
+                int minYear;
+                try {
+                    maxYear = Integer.parseInt(etMaxYear.getText().toString());
+                    minYear = Integer.parseInt(etMinYear.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (maxYear < minYear) {
                     etMaxYear.setText(minYear + "");
                     etMinYear.setText(maxYear + "");
