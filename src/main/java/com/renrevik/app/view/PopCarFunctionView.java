@@ -139,8 +139,14 @@ public class PopCarFunctionView extends DrawerPopupView {
             // Parses only when both bounds are filled. parseInt throws on non-numeric or
             // out-of-range text.
             if (!StringUtil.isEmpty(etMax.getText().toString()) && !StringUtil.isEmpty(etMin.getText().toString())) {
-                int max = Integer.parseInt(etMax.getText().toString());
-                int min = Integer.parseInt(etMin.getText().toString());
+                int max;
+                int min;
+                try {
+                    max = Integer.parseInt(etMax.getText().toString());
+                    min = Integer.parseInt(etMin.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (max < min) {
                     etMax.setText(min + "");
                     etMin.setText(max + "");
