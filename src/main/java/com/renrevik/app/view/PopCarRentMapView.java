@@ -174,8 +174,14 @@ public class PopCarRentMapView extends DrawerPopupView{
             // bean gets min "20" and max "50". If either field is empty, the raw text of both is
             // stored, empty included.
             if(!StringUtil.isEmpty(etMax.getText().toString())&&!StringUtil.isEmpty(etMin.getText().toString())){
-                int max=Integer.parseInt(etMax.getText().toString());
-                int min=Integer.parseInt(etMin.getText().toString());
+                int max;
+                int min;
+                try {
+                    max=Integer.parseInt(etMax.getText().toString());
+                    min=Integer.parseInt(etMin.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if(max<min){
                     etMax.setText(min+"");
                      etMin.setText(max+"");
@@ -232,6 +238,8 @@ public class PopCarRentMapView extends DrawerPopupView{
             etMax.setText("");
             select.setSuperPower("");
             select.setCar_work_status("");
+            select.setCar_rent_status("");
+            select.setOrder("");
              brandAdpter.setAllUnSelect();
              workStausAdpter.setAllUnSelect();
              superPowerAdpter.setAllUnSelect();
@@ -328,7 +336,7 @@ public class PopCarRentMapView extends DrawerPopupView{
         rendStausAdpter=new PopMapListdapter(context);
         rendStausAdpter.setAdaterData(rentStatus);
         rendStausAdpter.setPageType(3);
-        workStausAdpter.setSingle(true);
+        rendStausAdpter.setSingle(true);
         rendStausAdpter.setShowAll(true);
         rv_four.setLayoutManager(new GridLayoutManager(context,3, LinearLayoutManager.VERTICAL,false));
         rv_four.setAdapter(rendStausAdpter);
