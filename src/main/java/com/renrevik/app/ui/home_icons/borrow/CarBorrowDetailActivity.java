@@ -146,10 +146,14 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
     @InjectView(R.id.rv_recommend)
     RecyclerView rv_recommend;
     /**
-     * Collection state. It is flipped in the share/collect click before the request is sent, and
-     * collectSuccess reads it to pick the tip and icon.
+     * Collection state. collectSuccess sets it to the requested state once the request succeeds,
+     * and reads it to pick the tip and icon.
      */
     private int info_status;
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
     /**
      * Cooperation value from the last cooperation response. Exactly 1 sends a non-owner straight
      * to the cooperation screen.
@@ -300,11 +304,11 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
                         // Toggles between 0 and 1. The icon changes only when collectSuccess
                         // reports back.
                         if (info_status == 0) {
-                            info_status = 1;
-                            mPresenter.changeCollection(Variable.ENGINEER, engineeringItemBean.getEngineeringId() + "", info_status);
+                            requestedStatus = 1;
+                            mPresenter.changeCollection(Variable.ENGINEER, engineeringItemBean.getEngineeringId() + "", requestedStatus);
                         } else {
-                            info_status = 0;
-                            mPresenter.changeCollection(Variable.ENGINEER, engineeringItemBean.getEngineeringId() + "", info_status);
+                            requestedStatus = 0;
+                            mPresenter.changeCollection(Variable.ENGINEER, engineeringItemBean.getEngineeringId() + "", requestedStatus);
                         }
                     }
                 }
@@ -659,6 +663,7 @@ public class CarBorrowDetailActivity extends BaseActivity<BorrowDetailPresenter>
 
     @Override
     public void collectSuccess() {
+        info_status = requestedStatus;
         if (info_status==1){
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);

@@ -125,6 +125,10 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
      * Collection state for this listing: 1 collected, 0 not.
      */
     private int info_status;
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
     boolean isSelf = false;
     private int myCooperation;
     /**
@@ -238,15 +242,15 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
                     ShareContent.shareTransition(placeData);
                 } else {
                     if (isLogined() && placeData != null) {
-                        // info_status is flipped before the request and then sent, so the server
-                        // receives the new state (0 becomes 1 to collect, 1 becomes 0 to remove).
-                        // collectSuccess reads the same field to pick its tip and icon.
+                        // The new state is sent (0 becomes 1 to collect, 1 becomes 0 to remove)
+                        // and kept aside; collectSuccess copies it to info_status and reads that
+                        // field to pick its tip and icon.
                         if (info_status == 0) {
-                            info_status = 1;
-                            mPresenter.changeCollection(Variable.TRANISTION_TYPE, placeData.getTranistionId() + "", info_status);
+                            requestedStatus = 1;
+                            mPresenter.changeCollection(Variable.TRANISTION_TYPE, placeData.getTranistionId() + "", requestedStatus);
                         } else {
-                            info_status = 0;
-                            mPresenter.changeCollection(Variable.TRANISTION_TYPE, placeData.getTranistionId() + "", info_status);
+                            requestedStatus = 0;
+                            mPresenter.changeCollection(Variable.TRANISTION_TYPE, placeData.getTranistionId() + "", requestedStatus);
                         }
                     }
                 }
@@ -578,8 +582,9 @@ public class PlaceDetailActivity extends BaseActivity<PlaceDetailPresenter> impl
 
     @Override
     public void collectSuccess() {
-        // info_status already holds the state that was sent, so 1 means the item was just
+        // info_status takes the state that was sent, so 1 means the item was just
         // collected.
+        info_status = requestedStatus;
         if (info_status == 1) {
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);

@@ -131,10 +131,14 @@ public class JobDriverDetailActivity extends BaseActivity<DriverDetailPresenter>
      */
     private boolean isClose = false;
     /**
-     * Favourite flag, 1 for favourited. The click handler flips it before sending, so
-     * collectSuccess reads the new value to pick its tip and icon.
+     * Favourite flag, 1 for favourited. collectSuccess sets it to the state that was
+     * sent, and reads the new value to pick its tip and icon.
      */
     private int info_status;
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
 
 
     @Override
@@ -236,11 +240,11 @@ public class JobDriverDetailActivity extends BaseActivity<DriverDetailPresenter>
                         // Any value other than 0 counts as favourited and is sent back as 0.
                         // Starting from 0 a tap sends 1; starting from 1 it sends 0.
                         if(info_status ==0){
-                            info_status = 1;
-                            mPresenter.changeCollection(Variable.JOB_TYPE,jobBean.getJobId()+"",info_status);
+                            requestedStatus = 1;
+                            mPresenter.changeCollection(Variable.JOB_TYPE,jobBean.getJobId()+"",requestedStatus);
                         }else{
-                            info_status = 0;
-                            mPresenter.changeCollection(Variable.JOB_TYPE,jobBean.getJobId()+"",info_status);
+                            requestedStatus = 0;
+                            mPresenter.changeCollection(Variable.JOB_TYPE,jobBean.getJobId()+"",requestedStatus);
                         }
                     }
                 }
@@ -463,7 +467,8 @@ public class JobDriverDetailActivity extends BaseActivity<DriverDetailPresenter>
 
     @Override
     public void collectSuccess() {
-        // info_status already holds the value that was just sent.
+        // info_status takes the value that was just sent.
+        info_status = requestedStatus;
         if(info_status ==1){
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);

@@ -106,10 +106,14 @@ public class OwnersDetailActivity extends BaseActivity<OwnersDetailPresenter> im
      */
     private int recruit_id;
     /**
-     * The collection state as this page believes it: 1 is collected, 0 is not. It is flipped
-     * before the request is sent, and collectSuccess reads it to pick the toast and the icon.
+     * The collection state as this page believes it: 1 is collected, 0 is not. It is set in
+     * collectSuccess once the request succeeds, and read there to pick the toast and the icon.
      */
     private int info_status;
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
     private LeaveMessageListAdapter leaveMessageListAdapter;
     SendMessageDialog sendMessageDialog;
     /**
@@ -238,11 +242,11 @@ public class OwnersDetailActivity extends BaseActivity<OwnersDetailPresenter> im
                         // This is a toggle: from 0 it sends 1, and from 1 it sends 0. The icon
                         // changes only later, in collectSuccess.
                         if (info_status == 0) {
-                            info_status = 1;
-                            mPresenter.changeCollection(Variable.RECRUIT_TYPE, recruitbean.getRecruitId() + "", info_status);
+                            requestedStatus = 1;
+                            mPresenter.changeCollection(Variable.RECRUIT_TYPE, recruitbean.getRecruitId() + "", requestedStatus);
                         } else {
-                            info_status = 0;
-                            mPresenter.changeCollection(Variable.RECRUIT_TYPE, recruitbean.getRecruitId() + "", info_status);
+                            requestedStatus = 0;
+                            mPresenter.changeCollection(Variable.RECRUIT_TYPE, recruitbean.getRecruitId() + "", requestedStatus);
                         }
                     }
                 }
@@ -511,7 +515,8 @@ public class OwnersDetailActivity extends BaseActivity<OwnersDetailPresenter> im
 
     @Override
     public void collectSuccess() {
-        // info_status already holds the new state, so 1 here means collecting has just succeeded.
+        // info_status takes the new state, so 1 here means collecting has just succeeded.
+        info_status = requestedStatus;
         if (info_status == 1) {
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);

@@ -143,6 +143,10 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
     boolean isClose = false;
     private int myCooperation;
     private int info_status;
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
 
     private List<ImageViewInfo> stringList = new ArrayList<>();
     @Override
@@ -341,15 +345,15 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
                     ShareContent.shareRentCar(detailBean);
                 } else {
                     if (!isLogined()) return;
-                    // info_status is flipped before the request, and collectSuccess reads the new
-                    // value to choose the toast and icon. A failed request leaves the flipped
-                    // value in place.
+                    // The requested state is kept aside; collectSuccess copies it to info_status
+                    // and uses it to choose the toast and icon. A failed request leaves the flag
+                    // as it was.
                     if (info_status == 0) {
-                        info_status = 1;
-                        mPresenter.changeCollection(Variable.LEASE_TYPE, detailBean.getLease_details().getLeaseId() + "", info_status);
+                        requestedStatus = 1;
+                        mPresenter.changeCollection(Variable.LEASE_TYPE, detailBean.getLease_details().getLeaseId() + "", requestedStatus);
                     } else {
-                        info_status = 0;
-                        mPresenter.changeCollection(Variable.LEASE_TYPE, detailBean.getLease_details().getLeaseId() + "", info_status);
+                        requestedStatus = 0;
+                        mPresenter.changeCollection(Variable.LEASE_TYPE, detailBean.getLease_details().getLeaseId() + "", requestedStatus);
                     }
                 }
                 break;
@@ -634,6 +638,7 @@ public class CarRentDetailActivity extends BaseActivity<RentDetailPresenter> imp
 
     @Override
     public void collectSuccess() {
+        info_status = requestedStatus;
         if (info_status == 1) {
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);

@@ -130,10 +130,14 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
     private int transfer_id;
     SendMessageDialog sendMessageDialog;
     /**
-     * Set from the detail's is_collection and flipped on each collect tap. collectSuccess reads it
-     * to pick the toast and icon, so it must hold the new state before that callback runs.
+     * Set from the detail's is_collection, and to the requested state in collectSuccess, which
+     * reads it to pick the toast and icon.
      */
     private int info_status; //1.自己收藏
+    /**
+     * Collection state sent with the latest request; copied to info_status in collectSuccess.
+     */
+    private int requestedStatus;
     boolean isSelf = false;       //是否是自己的
     private int myCooperation;
     /**
@@ -261,15 +265,15 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
                     ShareContent.shareTransfer(transferData);
                 } else {
                     if (isLogined()) {
-                        // The flag is flipped before the request so that collectSuccess shows the
+                        // The requested state is kept aside so that collectSuccess shows the
                         // state that was asked for. Not logged in means nothing is sent and the
                         // flag is unchanged.
                         if (info_status == 0) {
-                            info_status = 1;
-                            mPresenter.changeCollection(Variable.SELL_TYPE, transferData.getSellId() + "", info_status);
+                            requestedStatus = 1;
+                            mPresenter.changeCollection(Variable.SELL_TYPE, transferData.getSellId() + "", requestedStatus);
                         } else {
-                            info_status = 0;
-                            mPresenter.changeCollection(Variable.SELL_TYPE, transferData.getSellId() + "", info_status);
+                            requestedStatus = 0;
+                            mPresenter.changeCollection(Variable.SELL_TYPE, transferData.getSellId() + "", requestedStatus);
                         }
                     }
 
@@ -619,6 +623,7 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
 
     @Override
     public void collectSuccess() {
+        info_status = requestedStatus;
         if (info_status == 1) {
             showTip("收藏成功");
             ib_share.setImageResource(R.mipmap.icon_collect_sel);
