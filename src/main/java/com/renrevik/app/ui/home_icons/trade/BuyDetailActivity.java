@@ -287,7 +287,7 @@ public class BuyDetailActivity extends BaseActivity<BuyDetailPresenter> implemen
                 });
                 break;
             case R.id.tv_add_word:
-                if (isLogined()) {
+                if (isLogined() && detailBean != null) {
                     if (VerifyUtils.checkVerify(this, false))
                         sendMessageDialog = new SendMessageDialog(BuyDetailActivity.this, detailBean.getContactName(), info -> {
                             AddLeaveMessageModelBean bean = new AddLeaveMessageModelBean();

@@ -264,7 +264,7 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
                 if (isSelf) {
                     ShareContent.shareTransfer(transferData);
                 } else {
-                    if (isLogined()) {
+                    if (isLogined() && transferData != null) {
                         // The requested state is kept aside so that collectSuccess shows the
                         // state that was asked for. Not logged in means nothing is sent and the
                         // flag is unchanged.
@@ -283,7 +283,7 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
                 ActivityNavigator.getInstance().finishTop();
                 break;
             case R.id.iv_call_phone:
-                // This is the only branch here that checks transferData for null. The other cases
+                // This branch, collect and add-message check transferData for null. The other cases
                 // assume the detail has already loaded.
                 if (transferData == null) return;
                 PermissionRequester.requestPermissionsCall(() -> {
@@ -311,7 +311,7 @@ public class TransferDetailActivity extends BaseActivity<TransferDetailPresenter
                 ActivityNavigator.getInstance().startActivity(LeaveMessageListActivity.class, bundle);
                 break;
             case R.id.tv_add_word:
-                if (isLogined() && VerifyUtils.checkVerify(this, false)) {
+                if (isLogined() && VerifyUtils.checkVerify(this, false) && transferData != null) {
                     // The dialog is titled with the listing's contact name. The message goes to
                     // the listing owner's uid with no parent id, so it is a top-level message.
                     sendMessageDialog = new SendMessageDialog(this, transferData.getContactName(), s -> {
