@@ -39,9 +39,10 @@ public class DemandDetailTest extends AppTest {
         assertTrue(texts(detail).contains("河南省郑州市"));
         RecyclerView vehicles = detail.findViewById(R.id.rv_borrow_car_list);
         await(() -> Steps.row(vehicles, "50-80吨") != null);
-        // The vehicle row shows the hoisting height and weight that were asked for.
+        // The vehicle row shows the hoisting height and weight, and the drivers, that were asked for.
         assertTrue(texts(vehicles).contains("40米"));
         assertTrue(texts(vehicles).contains("12吨"));
+        assertTrue(texts(vehicles).contains("1名"));
         // The second vehicle starts closed under its title, and its toggle opens it.
         View second = Steps.row(vehicles, "25-50吨");
         View values = second.findViewById(R.id.rl_car_content);

@@ -57,6 +57,18 @@ public class TradeRulesTest extends AppTest {
         Steps.shows(form, "三一 SCC1500A 150吨");
     }
 
+    /** Job 43: picking every working condition reads as the full condition on the form. */
+    @Test
+    public void everyConditionReadsAsFullCondition() {
+        PublishTransferSiteInputActivity form = Steps.pickCrane("transition", "徐工-XGC55-55吨", PublishTransferSiteInputActivity.class);
+        Steps.click(form, R.id.btn_site_working);
+        CarWorkStatusActivity working = Steps.next(form, CarWorkStatusActivity.class);
+        for (String condition : new String[]{"主臂工况", "副臂工况", "风电专用工况", "塔式工况", "盾构工况"}) Steps.tap(working, condition);
+        Steps.click(working, R.id.tv_right);
+        Steps.returnResult(form, working);
+        Steps.shows(form, "全工况");
+    }
+
     /** Job 43: a site transfer without a transfer date is refused with a request to pick one. */
     @Test
     public void transferWithoutDateIsRefused() {
