@@ -80,8 +80,8 @@ public abstract class AppTest {
         setStatic(EventBus.class, "defaultInstance", null);
         UserSession.userDetail = null;
         UserSession.loggedIn = false;
-        UserSession.mobile = "";
-        UserSession.password = "";
+        UserSession.latitude = "";
+        UserSession.longitude = "";
     }
 
     private static void setStatic(Class<?> owner, String name, Object value) throws Exception {

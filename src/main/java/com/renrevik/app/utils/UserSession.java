@@ -29,26 +29,26 @@ public class UserSession {
     }
 
     /**
-     * Empty string rather than null before any login.
+     * The last located position, as text. Empty string rather than null before the first fix.
      */
-    public static String mobile = "";
+    public static String latitude = "";
 
-    public static String getMobile() {
-        return mobile;
+    public static String getLatitude() {
+        return latitude;
     }
 
-    public static void setMobile(String value) {
-        mobile = value;
+    public static void setLatitude(String value) {
+        latitude = value;
     }
 
-    public static String password = "";
+    public static String longitude = "";
 
-    public static String getPassword() {
-        return password;
+    public static String getLongitude() {
+        return longitude;
     }
 
-    public static void setPassword(String value) {
-        password = value;
+    public static void setLongitude(String value) {
+        longitude = value;
     }
 
 

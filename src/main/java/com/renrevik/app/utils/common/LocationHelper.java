@@ -40,11 +40,11 @@ public class LocationHelper {
         public void onLocationChanged(AMapLocation location) {
             if (null != location) {
                 if (location.getErrorCode() == 0) {
-                    // Latitude and longitude are stored as strings through UserSession.setMobile
-                    // and setPassword. Locating then stops after the first good fix, even though
+                    // Latitude and longitude are stored as strings through UserSession.setLatitude
+                    // and setLongitude. Locating then stops after the first good fix, even though
                     // the options ask for repeated updates.
-                    UserSession.setMobile("" + location.getLatitude());
-                    UserSession.setPassword("" + location.getLongitude());
+                    UserSession.setLatitude("" + location.getLatitude());
+                    UserSession.setLongitude("" + location.getLongitude());
                     Logger.logInfo("定位成功-----", location.getLatitude() + "--" + location.getLongitude());
                     stopLocation();
                 } else {

@@ -95,14 +95,14 @@ public class CarRentListActivity extends BaseActivity<CarRentPresenter> implemen
     @Override
     protected void initData() {
         // Location is started only when either session value is empty.
-        if (StringUtils.isEmpty(UserSession.getMobile()) || StringUtils.isEmpty(UserSession.getPassword())) {
+        if (StringUtils.isEmpty(UserSession.getLatitude()) || StringUtils.isEmpty(UserSession.getLongitude())) {
             PermissionRequester.requestPermissionsLocation(() -> LocationHelper.getInstance(this).startLocation());
         }
         // The default filter orders by distance and uses the session values as its coordinates.
         requestModule = new PopParameterBean();
         requestModule.setOrder(Variable.DISTANCE);
-        requestModule.setLatitude(UserSession.getMobile());
-        requestModule.setLongitude(UserSession.getPassword());
+        requestModule.setLatitude(UserSession.getLatitude());
+        requestModule.setLongitude(UserSession.getLongitude());
 
         svRefresh.b(300);
         initSpringView();
@@ -125,8 +125,8 @@ public class CarRentListActivity extends BaseActivity<CarRentPresenter> implemen
     @Override
     protected void reloadData() {
         // Only updates the coordinates; no request is made here.
-        requestModule.setLatitude(UserSession.getMobile());
-        requestModule.setLongitude(UserSession.getPassword());
+        requestModule.setLatitude(UserSession.getLatitude());
+        requestModule.setLongitude(UserSession.getLongitude());
     }
 
 
@@ -148,8 +148,8 @@ public class CarRentListActivity extends BaseActivity<CarRentPresenter> implemen
                             // getOrder() must not be null here.
                             if (entity.getOrder().equals(Variable.DISTANCE)) {
                                 requestModule.setOrder(Variable.DISTANCE);
-                                requestModule.setLatitude(UserSession.getMobile());
-                                requestModule.setLongitude(UserSession.getPassword());
+                                requestModule.setLatitude(UserSession.getLatitude());
+                                requestModule.setLongitude(UserSession.getLongitude());
                             } else {
                                 requestModule.setLatitude("");
                                 requestModule.setLongitude("");

@@ -143,8 +143,8 @@ public class CarSellListActivity extends BaseActivity<CarTransferPresenter> impl
 
                             if (bean.getOrder().equals(Variable.DISTANCE)) {
                                 requestModule.setOrder(Variable.DISTANCE);
-                                requestModule.setLatitude(UserSession.getMobile());
-                                requestModule.setLongitude(UserSession.getPassword());
+                                requestModule.setLatitude(UserSession.getLatitude());
+                                requestModule.setLongitude(UserSession.getLongitude());
                             } else {
                                 requestModule.setLatitude("");
                                 requestModule.setLongitude("");
