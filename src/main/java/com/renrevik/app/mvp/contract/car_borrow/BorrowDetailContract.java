@@ -44,7 +44,7 @@ public interface BorrowDetailContract {
 
         void getCooperationPage(String id, String type, int page, int pageSize);
 
-        void getLeaveMessageList(int id, int page, int pageSize);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         /**
          * status is an int here, while PlaceDetailContract passes status as a String and storeId

@@ -44,7 +44,7 @@ public interface PlaceDetailContract {
          */
         void getCooperationPage(int id, String departName, int page, int pageSize);
 
-        void getLeaveMessageList(int id, int page, int pageSize);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         void changeCollection(String position, String status, int storeId);
 

@@ -49,7 +49,7 @@ public interface RentDetailContract {
 
         void getCooperationPage(int id, String departName, int page, int pageSize);
 
-        void getLeaveMessageList(int id, int page, int pageSize);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         void changeCollection(String id, String type, int status);
 

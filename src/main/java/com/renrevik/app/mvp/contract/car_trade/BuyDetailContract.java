@@ -19,7 +19,7 @@ public interface BuyDetailContract {
 
         void getBuyDetail(int id);
 
-        void getLeaveMessageList(int messageId, int page, int pageSize);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         void getCooperationPage(int id, String otherParams, int page, int pageSize);
 

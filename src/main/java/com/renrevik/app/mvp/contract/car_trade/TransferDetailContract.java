@@ -19,7 +19,7 @@ public interface TransferDetailContract {
 
     interface Presenter extends IPresenter {
 
-        void getLeaveMessageList(int sellId, int page, int pageSize);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         /**
          * The second argument is a toUserId string, where BuyDetailContract's version takes

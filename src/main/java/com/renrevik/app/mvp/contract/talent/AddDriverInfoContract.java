@@ -43,7 +43,7 @@ public interface AddDriverInfoContract {
         /**
          * 获取留言列表
          */
-        void getLeaveMessageList(int pageSize, int pageNo, int job_id);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         /**
          * Only the new status is passed; editSuc confirms it without data.

@@ -45,7 +45,7 @@ public interface DriverDetailContract {
         /**
          * 获取留言列表
          */
-        void getLeaveMessageList(int pageSize, int pageNo, int job_id);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         /**
          * Takes only the message id, while the owners version also takes the recruit id.

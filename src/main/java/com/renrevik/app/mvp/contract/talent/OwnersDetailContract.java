@@ -60,7 +60,7 @@ public interface OwnersDetailContract {
         /**
          * 获取留言列表
          */
-        void getLeaveMessageList(int pageSize, int pageNo, int recruitId);
+        void getLeaveMessageList(int page, int pageSize, int messageId);
 
         /**
          * Needs both the recruit id as a String and the message id; closeMessageSuccess carries no

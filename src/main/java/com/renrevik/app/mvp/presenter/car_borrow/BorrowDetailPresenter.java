@@ -79,8 +79,8 @@ public class BorrowDetailPresenter extends BasePresenter<BorrowDetailContract.Vi
     }
 
     @Override
-    public void getLeaveMessageList(int engineeringId, int currentPage, int pageSize) {
-        addDisposable(DataManager.searchWordPage(engineeringId, 4, pageSize, 0, Variable.ENGINEER)
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.ENGINEER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMessageListSuc(response.getData()), new ApiConsumer() {

@@ -59,10 +59,10 @@ public class PlaceDetailPresenter extends BasePresenter<PlaceDetailContract.View
     }
 
     @Override
-    public void getLeaveMessageList(int dataId, int dataType, int pageSize) {
-        // Only dataId and pageSize vary per call. The remaining request arguments are fixed here,
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
+        // Only page and messageId vary per call. The remaining request arguments are fixed here,
         // including Variable.TRANISTION_TYPE.
-        addDisposable(DataManager.searchWordPage(dataId,4,pageSize,0,Variable.TRANISTION_TYPE)
+        addDisposable(DataManager.searchWordPage(page,4,messageId,0,Variable.TRANISTION_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -78,8 +78,8 @@ public class RentDetailPresenter extends BasePresenter<RentDetailContract.View> 
     }
 
     @Override
-    public void getLeaveMessageList(int leaseId, int pageIndex, int pageSize) {
-        addDisposable(DataManager.searchWordPage(leaseId, 4, pageSize, 0, Variable.LEASE_TYPE)
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.LEASE_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> mView.getMessageListSuc(response.getData()), new ApiConsumer() {

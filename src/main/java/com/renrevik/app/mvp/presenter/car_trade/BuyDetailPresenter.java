@@ -66,13 +66,13 @@ public class BuyDetailPresenter extends BasePresenter<BuyDetailContract.View> im
     }
 
     /**
-     * Only id and busType come from the caller, and the other request arguments are fixed here.
+     * Only page and messageId come from the caller, and the other request arguments are fixed here.
      * Variable.BUY_TYPE is the one argument that differs from the transfer detail's request, which
      * passes SELL_TYPE.
      */
     @Override
-    public void getLeaveMessageList(int id, int scopeType, int busType) {
-        addDisposable(DataManager.searchWordPage(id, 4, busType, 0, Variable.BUY_TYPE)
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.BUY_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBaseResponse -> mView.getMessageListSuc(listBaseResponse.getData()),

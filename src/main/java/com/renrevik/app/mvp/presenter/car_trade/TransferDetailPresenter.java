@@ -63,12 +63,12 @@ public class TransferDetailPresenter extends BasePresenter<TransferDetailContrac
     }
 
     /**
-     * Mirrors BuyDetailPresenter.getLeaveMessageList except for Variable.SELL_TYPE. id and busType
-     * come from the caller, and the remaining arguments are fixed.
+     * Mirrors BuyDetailPresenter.getLeaveMessageList except for Variable.SELL_TYPE. page and
+     * messageId come from the caller, and the remaining arguments are fixed.
      */
     @Override
-    public void getLeaveMessageList(int id, int scopeType, int busType) {
-        addDisposable(DataManager.searchWordPage(id, 4, busType, 0, Variable.SELL_TYPE)
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.SELL_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBaseResponse -> mView.getMessageListSuc(listBaseResponse.getData()),

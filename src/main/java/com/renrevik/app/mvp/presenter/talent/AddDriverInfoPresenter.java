@@ -179,10 +179,10 @@ public class AddDriverInfoPresenter extends BasePresenter<AddDriverInfoContract.
     }
 
     @Override
-    public void getLeaveMessageList(int id, int memberID, int page) {
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
         // The owner detail screen sends this same message query with Variable.RECRUIT_TYPE instead
         // of JOB_TYPE.
-        addDisposable(DataManager.searchWordPage(id, 4, page, 0, Variable.JOB_TYPE)
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.JOB_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->

@@ -58,10 +58,10 @@ public class DriverDetailPresenter extends BasePresenter<DriverDetailContract.Vi
     }
 
     @Override
-    public void getLeaveMessageList(int id, int memberID, int page) {
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
         // This is the same message query as AddDriverInfoPresenter, using Variable.JOB_TYPE. Only
-        // id and page vary between calls.
-        addDisposable(DataManager.searchWordPage(id, 4, page, 0, Variable.JOB_TYPE)
+        // page and messageId vary between calls.
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.JOB_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->

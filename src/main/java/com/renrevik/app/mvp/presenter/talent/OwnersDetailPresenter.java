@@ -53,10 +53,10 @@ public class OwnersDetailPresenter extends BasePresenter<OwnersDetailContract.Vi
     }
 
     @Override
-    public void getLeaveMessageList(int id, int memberID, int page) {
+    public void getLeaveMessageList(int page, int pageSize, int messageId) {
         // Message list for recruit postings. It is the same query as on the driver screens, but
         // with Variable.RECRUIT_TYPE in place of JOB_TYPE.
-        addDisposable(DataManager.searchWordPage(id, 4, page, 0, Variable.RECRUIT_TYPE)
+        addDisposable(DataManager.searchWordPage(page, 4, messageId, 0, Variable.RECRUIT_TYPE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response ->
