@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrevik.app.R;
-import com.renrevik.app.utils.UserSession;
 
 public class LoadingDialog extends Dialog {
     public TextView tvLoading;
