@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 13, 67 and 68: the home screen's content, its five tabs, and the profile on the Mine tab. */
+/** The home screen's content, its five tabs, and the profile on the Mine tab. */
 public class HomeTest extends AppTest {
 
     private static String className(Intent intent) {

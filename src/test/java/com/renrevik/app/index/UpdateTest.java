@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 2: the update check at launch, with the server offering a forced or an optional update. */
+/** The update check at launch, with the server offering a forced or an optional update. */
 public class UpdateTest extends AppTest {
 
     @Before

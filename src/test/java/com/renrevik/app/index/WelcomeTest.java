@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: first launch with the privacy terms, and the later launches that go straight home. */
+/** First launch with the privacy terms, and the later launches that go straight home. */
 public class WelcomeTest extends AppTest {
 
 

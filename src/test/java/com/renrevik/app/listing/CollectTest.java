@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CollectTest extends AppTest {
 
-    /** Job 52: collect a crane for rent on its detail screen, then take it back. */
+    /** Collect a crane for rent on its detail screen, then take it back. */
     @Test
     public void collectAndUncollectOnDetail() throws Exception {
         int leaseId = Steps.publishLease(Steps.newUser("13905200002", true));
@@ -43,7 +43,7 @@ public class CollectTest extends AppTest {
         assertEquals(R.mipmap.icon_collect_nor, shadowOf(star.getDrawable()).getCreatedFromResId());
     }
 
-    /** Job 53: my collections, the buy-wanted list, open the collected request. */
+    /** My collections, the buy-wanted list, open the collected request. */
     @Test
     public void collectedItemOpensFromMyCollections() throws Exception {
         String token = Steps.newUser("13905300001", true);

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class CooperationTest extends AppTest {
 
-    /** Job 58: another user asks to hire my crane for rent; I find the request under 查看合作 and agree. */
+    /** Another user asks to hire my crane for rent; I find the request under 查看合作 and agree. */
     @Test
     public void ownerAgreesToRequest() throws Exception {
         String owner = Steps.newUser("13905800001", true);

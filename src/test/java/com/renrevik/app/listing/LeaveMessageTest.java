@@ -34,7 +34,7 @@ public class LeaveMessageTest extends AppTest {
         dialog.findViewById(R.id.tv_send_message).performClick();
     }
 
-    /** Job 54: a message on a crane for rent; its owner finds it in the full list and replies in the thread. */
+    /** A message on a crane for rent; its owner finds it in the full list and replies in the thread. */
     @Test
     public void leaveMessageAndOwnerReplies() throws Exception {
         int leaseId = Steps.publishLease(Steps.newUser("13905400002", true));

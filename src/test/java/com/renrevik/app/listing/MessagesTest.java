@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessagesTest extends AppTest {
 
-    /** Job 14: the message centre, the reminders list, an in-site message read in full; unread counts cleared. */
+    /** The message centre, the reminders list, an in-site message read in full; unread counts cleared. */
     @Test
     public void readRemindersAndMessages() throws Exception {
         String token = Steps.newUser("13901400001", false);

@@ -39,7 +39,7 @@ public class OwnerMenuTest extends AppTest {
         return detail;
     }
 
-    /** Job 55: bump my crane for rent. */
+    /** Bump my crane for rent. */
     @Test
     public void refreshMyListing() throws Exception {
         CarRentDetailActivity detail = ownLeaseMenu("13905500001");
@@ -47,7 +47,7 @@ public class OwnerMenuTest extends AppTest {
         await(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Job 57: quick matches for my crane for rent are the engineering demands needing its tonnage. */
+    /** Quick matches for my crane for rent are the engineering demands needing its tonnage. */
     @Test
     public void matchesForMyListing() throws Exception {
         Steps.publishDemand(Steps.newUser("13905700002", true), "中原区厂房吊装工程");
@@ -59,7 +59,7 @@ public class OwnerMenuTest extends AppTest {
         await(() -> texts(rows).contains("中原区厂房吊装工程"));
     }
 
-    /** Job 56: close my buy-wanted request with a reason; it shows as closed afterwards. */
+    /** Close my buy-wanted request with a reason; it shows as closed afterwards. */
     @Test
     public void closeMyListingWithReason() throws Exception {
         int buyId = Steps.publishBuy(Steps.newUser("13905600001", true));
@@ -83,7 +83,7 @@ public class OwnerMenuTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.tv_add_word).getVisibility());
     }
 
-    /** The demand side of job 57: matches for my engineering demand, and a matched crane opens. */
+    /** The demand side of quick matching: matches for my engineering demand, and a matched crane opens. */
     @Test
     public void matchesForMyDemandOpenTheCrane() throws Exception {
         int id = Steps.publishDemand(Steps.newUser("13905700003", true), "二七区厂房吊装工程");

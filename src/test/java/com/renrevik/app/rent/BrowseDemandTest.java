@@ -10,7 +10,7 @@ import com.renrevik.app.ui.home_icons.borrow.CarBorrowListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 31: browse engineering demands and narrow them to a province with the drawer filter. */
+/** Browse engineering demands and narrow them to a province with the drawer filter. */
 public class BrowseDemandTest extends AppTest {
 
     @Test

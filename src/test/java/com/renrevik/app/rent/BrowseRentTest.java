@@ -10,7 +10,7 @@ import com.renrevik.app.ui.home_icons.rent.CarRentListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 27: browse cranes for rent and narrow the list with the drawer filter. */
+/** Browse cranes for rent and narrow the list with the drawer filter. */
 public class BrowseRentTest extends AppTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 29: the engineering party asks the owner of a rental crane to cooperate. */
+/** The engineering party asks the owner of a rental crane to cooperate. */
 public class CooperateWithOwnerTest extends AppTest {
 
     @Test

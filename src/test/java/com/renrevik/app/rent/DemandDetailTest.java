@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: open an engineering demand from the list and read the project and its vehicles. */
+/** Open an engineering demand from the list and read the project and its vehicles. */
 public class DemandDetailTest extends AppTest {
 
     /** Opens the demand list and taps the demo engineering party's bridge project. */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 33: a crane owner offers one of his cranes for a required vehicle of a demand. */
+/** A crane owner offers one of his cranes for a required vehicle of a demand. */
 public class OfferCraneTest extends AppTest {
 
     @Test

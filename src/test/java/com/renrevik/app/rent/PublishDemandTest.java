@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 30: the engineering party publishes a rent-seeking demand with one required vehicle. */
+/** The engineering party publishes a rent-seeking demand with one required vehicle. */
 public class PublishDemandTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 26: a verified owner puts one of his approved cranes up for rent. */
+/** A verified owner puts one of his approved cranes up for rent. */
 public class PublishRentTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: open a rental listing from the list and read it. */
+/** Open a rental listing from the list and read it. */
 public class RentDetailTest extends AppTest {
 
     /** Opens the rent list and taps the row of the demo owner's XGC55 listing. */

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: the demand owner records a crane found off the platform and marks the vehicle found. */
+/** The demand owner records a crane found off the platform and marks the vehicle found. */
 public class TrackVehicleTest extends AppTest {
 
     @Test

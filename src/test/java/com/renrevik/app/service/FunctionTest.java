@@ -34,7 +34,7 @@ public class FunctionTest extends AppTest {
         return Session.next(list, FunctionDetailActivity.class);
     }
 
-    /** Job 63: brand list → a model's parameters → one load chart, and the model's PDF. */
+    /** Brand list → a model's parameters → one load chart, and the model's PDF. */
     @Test
     public void browseModelParametersAndPdf() {
         FunctionDetailActivity detail = openModel("三一", "SCC550E");
@@ -50,7 +50,7 @@ public class FunctionTest extends AppTest {
                 shadowOf((WebView) pdf.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
-    /** Job 63, search: typing a model finds it, and its parameters open by model code. */
+    /** Search: typing a model finds it, and its parameters open by model code. */
     @Test
     public void searchModelOpensItsParameters() {
         FunctionListActivity list = Robolectric.buildActivity(FunctionListActivity.class).setup().get();

@@ -30,7 +30,7 @@ public class HomeEntryTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
     }
 
-    /** Job 66: the home menu's insurance entry opens the insurance page in the app's web screen. */
+    /** The home menu's insurance entry opens the insurance page in the app's web screen. */
     @Test
     public void insuranceMenuOpensInsurancePage() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -43,14 +43,14 @@ public class HomeEntryTest extends AppTest {
         assertEquals(RetrofitUtils.getBaseUrl() + "page/safe.html", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** Job 71: a verified user's "help" on the legal-aid tab dials their own manager. */
+    /** A verified user's "help" on the legal-aid tab dials their own manager. */
     @Test
     public void verifiedUserCallsManager() {
         Session.login("13800000001");
         assertEquals("tel:13900000000", dialFromLegalAidTab().getDataString());
     }
 
-    /** Job 71: a visitor's "help" dials the legal-aid hotline. */
+    /** A visitor's "help" dials the legal-aid hotline. */
     @Test
     public void visitorCallsHotline() {
         UserSession.setUserDetail(null);

@@ -49,7 +49,7 @@ public class LegalAidTest extends AppTest {
         return shadowOf(mine).getNextStartedActivity();
     }
 
-    /** Job 69: post a legal-aid request, then correct it from the pending list. */
+    /** Post a legal-aid request, then correct it from the pending list. */
     @Test
     public void postAndEditRequest() {
         post("吊车租金拖欠三个月", "对方拖欠租金约八万元，想咨询如何起诉。");
@@ -62,7 +62,7 @@ public class LegalAidTest extends AppTest {
         openPending("吊车租金拖欠四个月");
     }
 
-    /** Job 70: the manager answers, the request moves to "in progress", the user rates the answer and sees its history. */
+    /** The manager answers, the request moves to "in progress", the user rates the answer and sees its history. */
     @Test
     public void trackRequestAndRateAnswer() throws Exception {
         post("司机工伤赔偿咨询", "司机在工地受伤，公司应承担哪些责任？");

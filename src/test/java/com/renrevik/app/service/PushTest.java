@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 
 public class PushTest extends AppTest {
 
-    /** Job 72: at start the app registers with the push service and keeps the device id for later requests. */
+    /** At start the app registers with the push service and keeps the device id for later requests. */
     @Test
     public void startRegistersDeviceForPush() {
         AddServiceActivity screen = Robolectric.buildActivity(AddServiceActivity.class).setup().get();

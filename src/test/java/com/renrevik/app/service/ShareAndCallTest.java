@@ -42,7 +42,7 @@ public class ShareAndCallTest extends AppTest {
         return detail;
     }
 
-    /** Job 59: a visitor shares a listing to WeChat Moments; the system share sheet gets its title and link. */
+    /** A visitor shares a listing to WeChat Moments; the system share sheet gets its title and link. */
     @Test
     public void shareListingHandsLinkToShareSheet() {
         UserSession.setUserDetail(null);
@@ -61,7 +61,7 @@ public class ShareAndCallTest extends AppTest {
         assertFalse(board.isShowing());
     }
 
-    /** Job 60: a verified company calls the publisher of a listing that shows its contact. */
+    /** A verified company calls the publisher of a listing that shows its contact. */
     @Test
     public void verifiedCompanyDialsPublisher() {
         Session.login("13800000002");
@@ -73,7 +73,7 @@ public class ShareAndCallTest extends AppTest {
         assertEquals("tel:13800000001", dial.getDataString());
     }
 
-    /** Job 59, copy link: the listing's link goes to the clipboard and the user is told. */
+    /** Copy link: the listing's link goes to the clipboard and the user is told. */
     @Test
     public void copyListingLink() {
         UserSession.setUserDetail(null);
@@ -85,7 +85,7 @@ public class ShareAndCallTest extends AppTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 60: a visitor is not given the publisher's number; the call goes to the service line. */
+    /** A visitor is not given the publisher's number; the call goes to the service line. */
     @Test
     public void visitorDialsServiceLine() {
         UserSession.setUserDetail(null);

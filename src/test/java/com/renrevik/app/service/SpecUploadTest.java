@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SpecUploadTest extends AppTest {
 
-    /** Job 64: a visitor skips the login hint, picks a document and sends it for the model. */
+    /** A visitor skips the login hint, picks a document and sends it for the model. */
     @Test
     public void visitorUploadsSpecDocument() {
         UserSession.setUserDetail(null);

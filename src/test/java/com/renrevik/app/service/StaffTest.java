@@ -42,7 +42,7 @@ public class StaffTest extends AppTest {
         form.findViewById(R.id.tv_commit).performClick();
     }
 
-    /** Job 62: "my staff": add a member, change their position, delete them. */
+    /** "my staff": add a member, change their position, delete them. */
     @Test
     public void addEditAndDeleteStaff() {
         ActivityController<AddSelcectContactActivity> controller = staffList("type", 1);
@@ -66,7 +66,7 @@ public class StaffTest extends AppTest {
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && !texts(list).contains("孙调度"));
     }
 
-    /** Job 62: picking a listing contact returns the chosen member to the form. */
+    /** Picking a listing contact returns the chosen member to the form. */
     @Test
     public void pickContactReturnsChosenStaff() {
         ActivityController<AddSelcectContactActivity> controller = staffList("type", 1);

@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TransportCompanyTest extends AppTest {
 
-    /** Job 65: list of transport companies, a company's detail, calling its contact. */
+    /** List of transport companies, a company's detail, calling its contact. */
     @Test
     public void findTransportCompanyAndCallIt() {
         Session.login("13800000001");

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 public class CodeLoginTest extends SystemBase {
 
-    /** Job 4: logging in with a code sent by SMS. */
+    /** Logging in with a code sent by SMS. */
     @Test
     public void smsCodeLogsIn() {
         LoginActivity login = open(LoginActivity.class);

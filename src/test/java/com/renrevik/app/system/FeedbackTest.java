@@ -21,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class FeedbackTest extends SystemBase {
 
-    /** Job 16: a question with two photos is sent from Settings. */
+    /** A question with two photos is sent from Settings. */
     @Test
     public void sendFeedbackWithPhotos() throws Exception {
         login("13800000001", "123456");

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HelpTest extends SystemBase {
 
-    /** Job 15: the customer-service manager's number goes to the dialer. */
+    /** The customer-service manager's number goes to the dialer. */
     @Test
     public void callMyManager() {
         login("13800000001", "123456");
@@ -35,7 +35,7 @@ public class HelpTest extends SystemBase {
         assertEquals("tel:13900000000", dial.getDataString());
     }
 
-    /** Job 15: the manager's online chat opens as a web page. */
+    /** The manager's online chat opens as a web page. */
     @Test
     public void chatWithMyManager() throws Exception {
         login("13800000001", "123456");
@@ -43,7 +43,7 @@ public class HelpTest extends SystemBase {
         assertPageShown(openNext(WebViewActivity.class), "page/cjwt.html");
     }
 
-    /** Job 17: FAQ from Settings, user agreement and privacy policy from About. */
+    /** FAQ from Settings, user agreement and privacy policy from About. */
     @Test
     public void readHelpAndLegalPages() throws Exception {
         SettingActivity settings = open(SettingActivity.class);

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 
 public class PasswordTest extends SystemBase {
 
-    /** Job 6: a new account sets its password and can log in with it. */
+    /** A new account sets its password and can log in with it. */
     @Test
     public void setPasswordThenLogInWithIt() throws Exception {
         newUser("13970000601", null);
@@ -29,7 +29,7 @@ public class PasswordTest extends SystemBase {
         login("13970000601", "abc12345");
     }
 
-    /** Job 7: a forgotten password: log in with an SMS code, then set a new password. */
+    /** A forgotten password: log in with an SMS code, then set a new password. */
     @Test
     public void forgottenPasswordIsReplaced() throws Exception {
         newUser("13970000701", "old12345");
@@ -48,7 +48,7 @@ public class PasswordTest extends SystemBase {
         login("13970000701", "new12345");
     }
 
-    /** Job 8: the logged-in user changes the password knowing the old one. */
+    /** The logged-in user changes the password knowing the old one. */
     @Test
     public void changePasswordWithOldOne() throws Exception {
         newUser("13970000801", "old12345");

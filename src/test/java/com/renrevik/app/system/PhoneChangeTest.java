@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 public class PhoneChangeTest extends SystemBase {
 
-    /** Job 9: the bound phone number is changed with an SMS code sent to the new number. */
+    /** The bound phone number is changed with an SMS code sent to the new number. */
     @Test
     public void changeBoundPhone() throws Exception {
         newUser("13970000901", "pwd12345");

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 
 public class RegisterTest extends SystemBase {
 
-    /** Job 5: a new number registers with an SMS code and goes on to set a password. */
+    /** A new number registers with an SMS code and goes on to set a password. */
     @Test
     public void registerWithSmsCode() throws Exception {
         RegistActivity screen = open(RegistActivity.class);

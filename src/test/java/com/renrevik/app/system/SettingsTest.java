@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsTest extends SystemBase {
 
-    /** Job 11: logging out clears the session and the Mine tab shows the logged-out state. */
+    /** Logging out clears the session and the Mine tab shows the logged-out state. */
     @Test
     public void logOut() {
         login("13800000002", "123456");
@@ -35,7 +35,7 @@ public class SettingsTest extends SystemBase {
         assertTrue(texts(home).contains("您还没有登录哦"));
     }
 
-    /** Job 12: a picked photo becomes the user's avatar. */
+    /** A picked photo becomes the user's avatar. */
     @Test
     public void changeAvatar() throws Exception {
         newUser("13970001201", "pwd12345");

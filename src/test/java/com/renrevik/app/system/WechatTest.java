@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class WechatTest extends SystemBase {
 
     /**
-     * Job 10: a WeChat account without a phone signs in from the WeChat button and binds a phone;
+     * A WeChat account without a phone signs in from the WeChat button and binds a phone;
      * afterwards the same WeChat account logs straight in and the login screen closes.
      */
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 public class JobSeekingTest extends AppTest {
 
-    /** Job 49: a verified driver without a profile fills one in; it is shown as in review. */
+    /** A verified driver without a profile fills one in; it is shown as in review. */
     @Test
     public void driverCreatesJobSeekingProfile() throws Exception {
         newDriver("13910000049");
@@ -55,7 +55,7 @@ public class JobSeekingTest extends AppTest {
         assertFalse(a.isFinishing());
     }
 
-    /** Job 49: the driver with an approved profile changes his job status. */
+    /** The driver with an approved profile changes his job status. */
     @Test
     public void driverChangesJobStatus() throws Exception {
         login("13800000003");
@@ -68,7 +68,7 @@ public class JobSeekingTest extends AppTest {
         await(() -> texts(again).stream().anyMatch(t -> t.endsWith("·在职-考虑机会")));
     }
 
-    /** Job 49: a driver edits his approved profile; it goes back to review with the new text. */
+    /** A driver edits his approved profile; it goes back to review with the new text. */
     @Test
     public void driverEditsProfile() throws Exception {
         approvedProfile("13910000349", "苏州市", "原经历");
@@ -86,7 +86,7 @@ public class JobSeekingTest extends AppTest {
         await(() -> texts(again).containsAll(List.of("十年经验，持Q8证", "审核中", "苏州市")));
     }
 
-    /** Job 50: anyone browses the job seekers; the newest approved profile comes first. */
+    /** Anyone browses the job seekers; the newest approved profile comes first. */
     @Test
     public void browseJobSeekers() throws Exception {
         approvedProfile("13910000050", "无锡市", "桥梁吊装经验");
@@ -95,7 +95,7 @@ public class JobSeekingTest extends AppTest {
         assertTrue(texts(list).containsAll(List.of("[求职]履带吊司机", "王师傅", "60-200吨", "9500")));
     }
 
-    /** Job 51: a company opens a job seeker from the list and sees his profile. */
+    /** A company opens a job seeker from the list and sees his profile. */
     @Test
     public void viewJobSeeker() throws Exception {
         approvedProfile("13910000051", "常州市", "风电吊装八年");

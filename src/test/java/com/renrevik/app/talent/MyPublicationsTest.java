@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MyPublicationsTest extends AppTest {
 
-    /** Job 61: the company opens "my publications", then its rent-out list, finds its published crane and opens it. */
+    /** The company opens "my publications", then its rent-out list, finds its published crane and opens it. */
     @Test
     public void ownerFindsPublishedListing() throws Exception {
         login("13800000001");

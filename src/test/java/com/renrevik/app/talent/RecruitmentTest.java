@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 
 public class RecruitmentTest extends AppTest {
 
-    /** Job 46: a verified company publishes a driver recruitment ad with a staff contact; its own list shows it in review. */
+    /** A verified company publishes a driver recruitment ad with a staff contact; its own list shows it in review. */
     @Test
     public void companyPublishesRecruitmentAd() throws Exception {
         login("13800000001");
@@ -73,7 +73,7 @@ public class RecruitmentTest extends AppTest {
                 "孙调度", "13912340046")));
     }
 
-    /** Job 46: the owner edits a published ad from its detail screen; it goes back to review with its salary. */
+    /** The owner edits a published ad from its detail screen; it goes back to review with its salary. */
     @Test
     public void ownerEditsRecruitmentAd() throws Exception {
         approvedAd("13910000146", "上海市", "原内容");
@@ -108,7 +108,7 @@ public class RecruitmentTest extends AppTest {
         assertFalse(a.isFinishing());
     }
 
-    /** Job 47: anyone browses the recruitment ads; the newest approved one comes first. */
+    /** Anyone browses the recruitment ads; the newest approved one comes first. */
     @Test
     public void browseRecruitmentAds() throws Exception {
         approvedAd("13910000147", "杭州市", "杭州地铁项目");
@@ -117,7 +117,7 @@ public class RecruitmentTest extends AppTest {
         assertTrue(texts(list).containsAll(List.of("[招聘]履带吊司机", "7000～9000元", "1-3年", "全职")));
     }
 
-    /** Job 48: a driver opens an ad from the list and sees its salary, duties and masked phone. */
+    /** A driver opens an ad from the list and sees its salary, duties and masked phone. */
     @Test
     public void viewRecruitmentAd() throws Exception {
         approvedAd("13910000148", "南京市", "夜班吊装，需持证");

@@ -23,12 +23,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 35-38: buy-wanted requests. The seed holds 13800000002's request for a 50-100 t XCMG crane. */
+/** Buy-wanted requests. The seed holds 13800000002's request for a 50-100 t XCMG crane. */
 public class BuyWantedTest extends AppTest {
 
     static final String SEED = "求购 徐工 50-100吨";
 
-    /** Job 35 then 36: a request published on its form shows in the buy-wanted list once approved; edited unchanged, it keeps its tonnage. */
+    /** A request published on its form shows in the buy-wanted list once approved; edited unchanged, it keeps its tonnage. */
     @Test
     public void publishedRequestShowsInList() {
         Steps.login("13800000002");
@@ -64,7 +64,7 @@ public class BuyWantedTest extends AppTest {
         Steps.shows(Robolectric.buildActivity(CarBuyListActivity.class).setup().get(), "求购 中联重科 ZCC1300 1217-1300吨");
     }
 
-    /** Job 36: the drawer filter (brand and tonnage) keeps matching requests and drops the others. */
+    /** The drawer filter (brand and tonnage) keeps matching requests and drops the others. */
     @Test
     public void filterKeepsOnlyMatchingRequests() {
         CarBuyListActivity list = Robolectric.buildActivity(CarBuyListActivity.class).setup().get();
@@ -82,7 +82,7 @@ public class BuyWantedTest extends AppTest {
         Steps.gone(list, SEED);
     }
 
-    /** Job 37: a visitor opens a request from the list and sees its terms with the contact masked. */
+    /** A visitor opens a request from the list and sees its terms with the contact masked. */
     @Test
     public void detailShowsRequest() {
         Steps.login("13800000003");
@@ -95,7 +95,7 @@ public class BuyWantedTest extends AppTest {
         Steps.shows(detail, "138 **** ***2");
     }
 
-    /** Job 38: a crane owner offers his sale listing to the buyer from the request's page. */
+    /** A crane owner offers his sale listing to the buyer from the request's page. */
     @Test
     public void ownerOffersSaleListingToBuyer() {
         Steps.login("13800000001");

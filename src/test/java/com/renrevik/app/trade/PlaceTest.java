@@ -18,12 +18,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 43-45: site transfers. The seed holds 13800000001's transfer of the SANY crane from Nanjing to Qingdao. */
+/** Site transfers. The seed holds 13800000001's transfer of the SANY crane from Nanjing to Qingdao. */
 public class PlaceTest extends AppTest {
 
     static final String SEED = "三一SCC1500A 150吨 转场";
 
-    /** Job 43 then 44: the owner picks a crane, fills the transfer form, and it shows in the transfer list. */
+    /** The owner picks a crane, fills the transfer form, and it shows in the transfer list. */
     @Test
     public void publishedTransferShowsInList() {
         PublishTransferSiteInputActivity form = Steps.pickCrane("transition", "徐工-XGC55-55吨", PublishTransferSiteInputActivity.class);
@@ -49,7 +49,7 @@ public class PlaceTest extends AppTest {
         Steps.shows(list, "徐工XGC55 55吨 转场");
     }
 
-    /** Job 44: the transfer list shows each transfer with its route, and a row opens its detail. */
+    /** The transfer list shows each transfer with its route, and a row opens its detail. */
     @Test
     public void listShowsRouteAndOpensDetail() {
         TranistionPlaceActivity list = Robolectric.buildActivity(TranistionPlaceActivity.class).setup().get();
@@ -60,7 +60,7 @@ public class PlaceTest extends AppTest {
         Steps.shows(detail, "需平板车运输，可提供装卸人员。\n\n联系我时，请说明是在本平台上看到的，谢谢！");
     }
 
-    /** Job 45: a verified driver views a transfer and, after confirming, requests cooperation. */
+    /** A verified driver views a transfer and, after confirming, requests cooperation. */
     @Test
     public void visitorRequestsCooperation() {
         Steps.login("13800000003");

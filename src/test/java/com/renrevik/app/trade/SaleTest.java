@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 39-42: cranes for sale. The seed holds 13800000001's sale of a 150 t SANY crawler crane in Jiangsu. */
+/** Cranes for sale. The seed holds 13800000001's sale of a 150 t SANY crawler crane in Jiangsu. */
 public class SaleTest extends AppTest {
 
     static final String SEED = "三一SCC1500A 150吨 转让";
 
-    /** Job 39 then 40: the owner picks his crane, fills the sale form, and the listing shows in the sale list. */
+    /** The owner picks his crane, fills the sale form, and the listing shows in the sale list. */
     @Test
     public void publishedSaleShowsInList() {
         PublishTransferCarInputActivity form = Steps.pickCrane("transfer", "徐工-XGC55-55吨", PublishTransferCarInputActivity.class);
@@ -35,7 +35,7 @@ public class SaleTest extends AppTest {
         Steps.shows(list, "徐工XGC55 55吨 转让");
     }
 
-    /** Job 40: the drawer filter (province, brand) keeps matching listings and drops the others. */
+    /** The drawer filter (province, brand) keeps matching listings and drops the others. */
     @Test
     public void filterKeepsOnlyMatchingListings() {
         CarSellListActivity list = Robolectric.buildActivity(CarSellListActivity.class).setup().get();
@@ -50,7 +50,7 @@ public class SaleTest extends AppTest {
         Steps.gone(list, SEED);
     }
 
-    /** Job 41: a visitor opens a listing from the sale list and sees price, engine hours and description. */
+    /** A visitor opens a listing from the sale list and sees price, engine hours and description. */
     @Test
     public void detailShowsListing() {
         Steps.login("13800000003");
@@ -62,7 +62,7 @@ public class SaleTest extends AppTest {
         Steps.shows(detail, "一手车，手续齐全，无事故，可看车试车。价格单位：万元。\n\n联系我时，请说明是在本平台上看到的，谢谢！");
     }
 
-    /** Job 42: a buyer answers a listing with one of his buy-wanted requests. */
+    /** A buyer answers a listing with one of his buy-wanted requests. */
     @Test
     public void buyerSendsBuyingIntent() {
         Steps.login("13800000002");

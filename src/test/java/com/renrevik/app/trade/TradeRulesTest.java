@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 /** The checks and branches the trade jobs rest on: input checks, server refusals, changing the crane. */
 public class TradeRulesTest extends AppTest {
 
-    /** Job 35: a tonnage range whose minimum is above its maximum is stopped on the form. */
+    /** A tonnage range whose minimum is above its maximum is stopped on the form. */
     @Test
     public void buyFormStopsInvertedTonnage() {
         Steps.login("13800000002");
@@ -34,7 +34,7 @@ public class TradeRulesTest extends AppTest {
         assertFalse(form.isFinishing());
     }
 
-    /** Job 39: the server refuses a second sale of a crane already for sale, and the form says so. */
+    /** The server refuses a second sale of a crane already for sale, and the form says so. */
     @Test
     public void craneAlreadyForSaleIsRefused() {
         PublishTransferCarInputActivity form = Steps.pickCrane("transfer", "三一-SCC1500A-150吨", PublishTransferCarInputActivity.class);
@@ -45,7 +45,7 @@ public class TradeRulesTest extends AppTest {
         assertFalse(form.isFinishing());
     }
 
-    /** Job 39: "更换车辆" on the sale form puts the crane picked in the list on the form (phone-sized screen). */
+    /** "更换车辆" on the sale form puts the crane picked in the list on the form (phone-sized screen). */
     @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void saleFormChangesCrane() {
@@ -57,7 +57,7 @@ public class TradeRulesTest extends AppTest {
         Steps.shows(form, "三一 SCC1500A 150吨");
     }
 
-    /** Job 43: picking every working condition reads as the full condition on the form. */
+    /** Picking every working condition reads as the full condition on the form. */
     @Test
     public void everyConditionReadsAsFullCondition() {
         PublishTransferSiteInputActivity form = Steps.pickCrane("transition", "徐工-XGC55-55吨", PublishTransferSiteInputActivity.class);
@@ -69,7 +69,7 @@ public class TradeRulesTest extends AppTest {
         Steps.shows(form, "全工况");
     }
 
-    /** Job 43: a site transfer without a transfer date is refused with a request to pick one. */
+    /** A site transfer without a transfer date is refused with a request to pick one. */
     @Test
     public void transferWithoutDateIsRefused() {
         PublishTransferSiteInputActivity form = Steps.pickCrane("transition", "徐工-XGC55-55吨", PublishTransferSiteInputActivity.class);

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: see a crane, set it in use until a date, see where it is and call the insurance advisor. */
+/** See a crane, set it in use until a date, see where it is and call the insurance advisor. */
 public class CarInfoTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: see my cranes; a passed one opens its detail, one in review its form. */
+/** See my cranes; a passed one opens its detail, one in review its form. */
 public class CarListTest extends AppTest {
 
     @Test

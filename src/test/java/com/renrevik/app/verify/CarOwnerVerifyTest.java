@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: register a crane, with its engine number, for review. */
+/** Register a crane, with its engine number, for review. */
 public class CarOwnerVerifyTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 18: an unverified user is prompted, picks how to verify and gets the matching form. */
+/** An unverified user is prompted, picks how to verify and gets the matching form. */
 public class ChooseVerifyTest extends AppTest {
 
     @Test

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 20: verify as a company (crane owner) or as an engineering party. */
+/** Verify as a company (crane owner) or as an engineering party. */
 public class CompanyVerifyTest extends AppTest {
 
     @Test

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: see my certificates and upload the Q8 work permit again after it was refused. */
+/** See my certificates and upload the Q8 work permit again after it was refused. */
 public class MineCertificateTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: verify as an individual, crane owner or crane driver. */
+/** Verify as an individual, crane owner or crane driver. */
 public class PersonVerifyTest extends AppTest {
 
     @Test

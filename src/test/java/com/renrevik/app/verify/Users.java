@@ -82,7 +82,7 @@ final class Users {
         post("admin/review", null, "target", target, idKey, id, "status", status, "remark", "资料不清晰");
     }
 
-    /** A crane of the logged-in user as the add-crane form sends it (job 21); reviewed if status > 0. */
+    /** A crane of the logged-in user as the add-crane form sends it; reviewed if status > 0. */
     static int addCrane(String name, int status) {
         int id = post("front/car/carAuthentication", token(), "car_id", 0, "cName", name, "carType", "1", "brandCode", "b1",
                 "brandName", "三一", "modelCode", "m1", "modelName", "SCC550", "brandTon", 55, "typeCode", 1, "typeName", "履带式起重机",
