@@ -170,9 +170,8 @@ public class AddSelcectContactActivity extends BaseActivity<ContactPersonListPre
                   } else {
                       Intent intent = new Intent();
                       intent.putExtra("contact", mList.get(position));
-                      // -1 is Activity.RESULT_OK. The chosen staff goes back under the "contact"
-                      // extra.
-                      setResult(-1, intent);
+                      // The chosen staff goes back under the "contact" extra.
+                      setResult(RESULT_OK, intent);
                       ActivityNavigator.getInstance().finishTop();
                   }
               }
@@ -218,7 +217,7 @@ public class AddSelcectContactActivity extends BaseActivity<ContactPersonListPre
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("contact", mList.get(position));
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     ActivityNavigator.getInstance().finishTop();
                 }
             }

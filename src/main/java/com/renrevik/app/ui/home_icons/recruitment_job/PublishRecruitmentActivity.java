@@ -560,7 +560,7 @@ public class PublishRecruitmentActivity extends BaseActivity<PublishRecruitmentP
             tv_car_workcity.setText(selectProvince);
             recruitParamBean.setCity(selectProvince);//省
             recruitParamBean.setC_code(selectProvinceCode);//省
-        } else if (requestCode == 102 && resultCode == -1) {
+        } else if (requestCode == 102 && resultCode == RESULT_OK) {
             //选择联系人后
             CompanyStaffBean.CompanyStaff contact = data.getParcelableExtra("contact");
             if (contact != null) {

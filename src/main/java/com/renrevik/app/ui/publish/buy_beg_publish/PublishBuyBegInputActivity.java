@@ -449,7 +449,7 @@ public class PublishBuyBegInputActivity extends BaseActivity<PublishBuyBegPresen
             carModelBean.setWorkType(status);
             carModelBean.setSuperPower(superPowerType);
 
-        } else if (requestCode == 103 && resultCode == -1) {
+        } else if (requestCode == 103 && resultCode == RESULT_OK) {
             //联系人选择
             CompanyStaffBean.CompanyStaff contact = data.getParcelableExtra("contact");
             if (contact != null) {

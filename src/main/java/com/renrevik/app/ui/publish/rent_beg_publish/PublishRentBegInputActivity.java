@@ -363,8 +363,7 @@ public class PublishRentBegInputActivity extends BaseActivity<PublishRentBegPres
         if (data == null){
             return;
         }
-        // -1 is Activity.RESULT_OK.
-        if (requestCode == 106 && resultCode == -1) {
+        if (requestCode == 106 && resultCode == RESULT_OK) {
             AddRentCarModelBean addCarItem = (AddRentCarModelBean) data.getSerializableExtra("addCarItem");
             // Removes any car with the same eContentId before appending. An edited car replaces
             // its old entry and moves to the end of the list.
@@ -406,7 +405,7 @@ public class PublishRentBegInputActivity extends BaseActivity<PublishRentBegPres
                     mPresenter.deleteProjectCar(carItems.get(pos).geteContentId(), pos);
                 }
             });
-        } else if (requestCode == 101 && resultCode == -1) {
+        } else if (requestCode == 101 && resultCode == RESULT_OK) {
             //地址
             addressBean = (AddressBean) data.getSerializableExtra("location");
             if (addressBean != null){
@@ -417,7 +416,7 @@ public class PublishRentBegInputActivity extends BaseActivity<PublishRentBegPres
                 projectModelBean.setLatitude(addressBean.getLatitude());
                 projectModelBean.setLongitude(addressBean.getLongitude());
             }
-        } else if (requestCode == 102 && resultCode == -1) {
+        } else if (requestCode == 102 && resultCode == RESULT_OK) {
             CompanyStaffBean.CompanyStaff contact = data.getParcelableExtra("contact");
             if (contact != null){
                 projectModelBean.setCompanyStaffId(contact.getCompanyStaffId());

@@ -341,21 +341,21 @@ public class PublishTransferSiteInputActivity extends BaseActivity<PublishTransf
             tvSiteWorking.setText(statusName);
             modelBean.setWork(status);
             modelBean.setSuperPower(superPowerType);
-        } else if (requestCode == 102 && resultCode == -1) {//选择的发车位置
+        } else if (requestCode == 102 && resultCode == RESULT_OK) {//选择的发车位置
             startAddress = (AddressBean) data.getSerializableExtra("location");
             tvSiteStartAddr.setText(startAddress.getDetailLocation());
             modelBean.setStartLatitude(startAddress.getLatitude());
             modelBean.setStartLongitude(startAddress.getLongitude());
             modelBean.setStartAddress(startAddress.getCityName() + startAddress.getDetailLocation());
             modelBean.setStartPoiName(startAddress.getDetailLocation());
-        } else if (requestCode == 103 && resultCode == -1) {//选择的到车位置
+        } else if (requestCode == 103 && resultCode == RESULT_OK) {//选择的到车位置
             endAddress = (AddressBean) data.getSerializableExtra("location");
             tvSiteEndAddr.setText(endAddress.getDetailLocation());
             modelBean.setEndLatitude(endAddress.getLatitude());
             modelBean.setEndLongitude(endAddress.getLongitude());
             modelBean.setEndAddress(endAddress.getCityName() + endAddress.getDetailLocation());
             modelBean.setEndPoiName(endAddress.getDetailLocation());
-        } else if (requestCode == 104 && resultCode == -1) {//联系人
+        } else if (requestCode == 104 && resultCode == RESULT_OK) {//联系人
             // A null contact leaves the current name, phone and staff id unchanged.
             CompanyStaffBean.CompanyStaff contact = data.getParcelableExtra("contact");
             if (contact != null) {

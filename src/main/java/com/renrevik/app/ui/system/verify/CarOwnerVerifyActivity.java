@@ -387,7 +387,7 @@ public class CarOwnerVerifyActivity extends BaseActivity<CarOwnerVerifyPresenter
             tv_current_work_status.setText(currentWorkStatusName);
             addCarVerifyBean.setCurrentSuperPower(superPowerType);
             addCarVerifyBean.setCurrentWorkStatus(currentWorkStatus);
-        } else if (requestCode == 106 && resultCode == -1) {//当前位置
+        } else if (requestCode == 106 && resultCode == RESULT_OK) {//当前位置
             if (data.hasExtra("location")) {
                 currentLocation = (AddressBean) data.getSerializableExtra("location");
                 // A null location is replaced with an empty bean, so reading coordinates on submit
@@ -396,7 +396,7 @@ public class CarOwnerVerifyActivity extends BaseActivity<CarOwnerVerifyPresenter
                 tv_current_address.setText(currentLocation.getProvinceName() + currentLocation.getCityName() + currentLocation.getPoiName());
 
             }
-        } else if (requestCode == 107 && resultCode == -1) {
+        } else if (requestCode == 107 && resultCode == RESULT_OK) {
             List<Uri> mSelected = Matisse.obtainResult(data);
             // Only the first selected image is used for the car tablet. It is previewed before the
             // upload finishes.
@@ -405,7 +405,7 @@ public class CarOwnerVerifyActivity extends BaseActivity<CarOwnerVerifyPresenter
                 ImageUtils.loadRoundImage(this, mSelected.get(0).toString(), iv_car_tablet);
                 mPresenter.uploadOnePicture(uploadType, mSelected);
             }
-        } else if (requestCode == 108 && resultCode == -1) {
+        } else if (requestCode == 108 && resultCode == RESULT_OK) {
             uploadType = 1;
             List<Uri> mSelected = Matisse.obtainResult(data);
             // Removes the add cell, appends the picks and restores the cell only below five.
