@@ -2,6 +2,7 @@ package com.renrevik.app.system;
 
 import android.Manifest;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.renrevik.app.R;
 import com.renrevik.app.api.retrofit.common.RetrofitUtils;
@@ -9,10 +10,12 @@ import com.renrevik.app.ui.mine_icons.KefuActivity;
 import com.renrevik.app.ui.system.AboutActivity;
 import com.renrevik.app.ui.system.SettingActivity;
 import com.renrevik.app.ui.system.WebViewActivity;
+import com.renrevik.app.utils.permission.PreferenceUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -55,6 +58,21 @@ public class HelpTest extends SystemBase {
         assertPageShown(openNext(WebViewActivity.class), "page/agreement.html");
         tap(about, R.id.tv_usre_privaty);
         assertPageShown(openNext(WebViewActivity.class), "page/privacy.html");
+    }
+
+    /** The app's own page may ask the page bridge for the session token; a page from elsewhere gets none. */
+    @Test
+    public void onlyOwnPagesGetTheToken() throws Exception {
+        login("13800000001");
+        tap(open(KefuActivity.class), R.id.tv_kefu);
+        WebView web = openNext(WebViewActivity.class).mAgentWeb.f().d();
+        Object bridge = shadowOf(web).getJavascriptInterface("h5ToYs");
+        Method ask = bridge.getClass().getMethod("h5ToYs", String.class);
+        ask.setAccessible(true);
+        shadowOf(web).getWebViewClient().onPageStarted(web, RetrofitUtils.getBaseUrl() + "page/cjwt.html", null);
+        assertEquals(PreferenceUtils.getValue(RuntimeEnvironment.getApplication(), "token", ""), ask.invoke(bridge, "token"));
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/page.html", null);
+        assertEquals("", ask.invoke(bridge, "token"));
     }
 
     /** The web view loads the server's page, and the server serves it. */

@@ -40,6 +40,7 @@ import com.just.agentweb.WebListenerManager;
 import com.renrevik.app.R;
 import com.renrevik.app.api.model.home.WebModelBean;
 import com.renrevik.app.api.model.mine.UserDetailBean;
+import com.renrevik.app.api.retrofit.common.RetrofitUtils;
 import com.renrevik.app.mvp.IPresenter;
 import com.renrevik.app.ui.BaseActivity;
 import com.renrevik.app.utils.ActivityNavigator;
@@ -94,6 +95,8 @@ public class WebViewActivity extends BaseActivity {
     private boolean fromWelcome = false;
     //判断h5界面回到首页还是回到另一个界面
     private  boolean returnByH5 = false;
+    //当前页面地址，只有本服务器的页面能取到token
+    private volatile String pageUrl = "";
 
 
     @Override
@@ -168,7 +171,8 @@ public class WebViewActivity extends BaseActivity {
 
                     break;
                 case "token":
-                    result = PreferenceUtils.getValue(ActivityNavigator.getTopActivity(), "token", "").toString();
+                    if (pageUrl.startsWith(RetrofitUtils.getBaseUrl()))
+                        result = PreferenceUtils.getValue(ActivityNavigator.getTopActivity(), "token", "").toString();
                     break;
                 case "userNo":
 
@@ -315,6 +319,7 @@ public class WebViewActivity extends BaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
             if (StringUtils.isEmpty(url)) return;
+            pageUrl = url;
             if (url.toString().contains("jgzm_title")) {
                 llTitle.setVisibility(View.GONE);
 
