@@ -3,6 +3,7 @@ package com.renrevik.app.mvp.contract.news;
 import com.renrevik.app.api.model.news.CooperationListBean;
 import com.renrevik.app.api.model.publish.AddCooperationModelBean;
 import com.renrevik.app.mvp.BaseView;
+import com.renrevik.app.mvp.IPresenter;
 
 public interface NewsCooperationContract {
 
@@ -13,7 +14,7 @@ public interface NewsCooperationContract {
         void editCoorperationSuccess();
     }
 
-    interface Presenter extends NewsCooperationContract{
+    interface Presenter extends IPresenter{
 
         //获取合作信息列表
         void getCooperationNewsList(int count, AddCooperationModelBean bean);
