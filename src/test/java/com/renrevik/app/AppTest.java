@@ -3,6 +3,7 @@ package com.renrevik.app;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -137,5 +138,23 @@ public abstract class AppTest {
 
     public static List<String> texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** One row view bound to the row showing `from`, then reused for the row showing `to`, as scrolling does. */
+    @SuppressWarnings("unchecked")
+    public static View rebound(RecyclerView list, String from, String to) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        int[] positions = {-1, -1};
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder probe = adapter.onCreateViewHolder(list, adapter.getItemViewType(i));
+            adapter.onBindViewHolder(probe, i);
+            String shown = String.join("\n", texts(probe.itemView));
+            if (shown.contains(from)) positions[0] = i;
+            if (shown.contains(to)) positions[1] = i;
+        }
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, adapter.getItemViewType(positions[0]));
+        adapter.onBindViewHolder(row, positions[0]);
+        adapter.onBindViewHolder(row, positions[1]);
+        return row.itemView;
     }
 }

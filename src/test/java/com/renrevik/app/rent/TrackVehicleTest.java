@@ -2,7 +2,10 @@ package com.renrevik.app.rent;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The demand owner records a crane found off the platform and marks the vehicle found. */
@@ -43,6 +47,11 @@ public class TrackVehicleTest extends AppTest {
         await(status::isFinishing);
         // The demand now shows the vehicle as all found.
         CarBorrowDetailActivity again = DemandDetailTest.openBridgeProject();
-        await(() -> Steps.row(again.findViewById(R.id.rv_borrow_car_list), "2/2") != null);
+        RecyclerView vehicles = again.findViewById(R.id.rv_borrow_car_list);
+        await(() -> Steps.row(vehicles, "2/2") != null);
+        // A row reused from the found vehicle for the one still sought loses the grey and the found marks.
+        View open = rebound(vehicles, "50-80吨", "25-50吨");
+        assertEquals(View.GONE, open.findViewById(R.id.iv_borrow_complate).getVisibility());
+        assertEquals(again.getResources().getColor(R.color.color22), ((TextView) open.findViewById(R.id.tv_project_title)).getCurrentTextColor());
     }
 }

@@ -3,7 +3,9 @@ package com.renrevik.app.service;
 import com.renrevik.app.AppTest;
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renrevik.app.R;
 import com.renrevik.app.api.model.system.CompanyStaffBean;
@@ -78,6 +80,9 @@ public class StaffTest extends AppTest {
         AddSelcectContactActivity pick = staffList("companyStaffId", 0).get();
         assertTrue(texts(pick).contains("选择联系人"));
         await(() -> texts(pick).contains("周司机"));
+        // The preselected administrator's yellow does not stay on a row reused for another member.
+        TextView reused = rebound((RecyclerView) pick.findViewById(R.id.rv_content), "管理员", "周司机").findViewById(R.id.tv_contact_name);
+        assertEquals(pick.getResources().getColor(R.color.color22), reused.getCurrentTextColor());
         Session.tap(pick, "周司机");
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());

@@ -125,7 +125,7 @@ public class CarBorrowDetailAdapter extends RecyclerView.Adapter<CarBorrowDetail
         }
 
         // Equal completed and requested counts greys every label and value and shows both
-        // completion images. No other branch touches these colours or images.
+        // completion images.
         if (mLists.get(position).getCompleteCarNum() == mLists.get(position).getCarNumber()) {
             viewHolder.tv_project_title.setTextColor(mContext.getResources().getColor(R.color.C9C9C9));
             viewHolder.tv_car_work.setTextColor(mContext.getResources().getColor(R.color.C9C9C9));
@@ -154,6 +154,18 @@ public class CarBorrowDetailAdapter extends RecyclerView.Adapter<CarBorrowDetail
             viewHolder.iv_borrow_complate.setVisibility(View.VISIBLE);
             viewHolder.iv_borrow_complate_center.setVisibility(View.VISIBLE);
 
+        } else {
+            // A recycled row gets the layout's colours back and hides the completion images.
+            for (TextView textView : new TextView[]{viewHolder.tv_project_title, viewHolder.tv_car_work, viewHolder.tv_car_work_tips,
+                    viewHolder.tv_hoisting_height, viewHolder.tv_hoisting_height_tips, viewHolder.tv_hoisting_width, viewHolder.tv_hoisting_width_tips,
+                    viewHolder.tv_hoisting_r, viewHolder.tv_hoisting_r_tips, viewHolder.tv_project_approachtime, viewHolder.tv_approachtime_tips,
+                    viewHolder.tv_project_time, viewHolder.tv_project_time_tips, viewHolder.tv_price, viewHolder.tv_price_tips,
+                    viewHolder.tv_beg_car_num, viewHolder.tv_car_num_tips, viewHolder.tv_entrancefee, viewHolder.tv_entrancefee_tips,
+                    viewHolder.tv_drivers_number, viewHolder.tv_drivers_number_tips, viewHolder.tv_more_car}) {
+                textView.setTextColor(mContext.getResources().getColor(R.color.color22));
+            }
+            viewHolder.iv_borrow_complate.setVisibility(View.GONE);
+            viewHolder.iv_borrow_complate_center.setVisibility(View.GONE);
         }
 
         // The handler flips the visibility and the bean's open flag together, so the next tap

@@ -70,7 +70,7 @@ public class ContactPersondapter extends RecyclerView.Adapter<ContactPersondapte
         } else {
             holder.tv_contact_type.setCompoundDrawables(null, null, null, null);
             // Selected rows get the FFF6D6 background, txt_yellow text, and the top and bottom
-            // lines. Unselected rows only hide the lines.
+            // lines. Unselected rows get the layout's colours back and hide the lines.
             if (mLists.get(position).isSelect()) {
                 holder.btnSelect.setBackgroundColor(mContext.getResources().getColor(R.color.FFF6D6));
                 holder.tv_contact_name.setTextColor(mContext.getResources().getColor(R.color.txt_yellow));
@@ -79,6 +79,10 @@ public class ContactPersondapter extends RecyclerView.Adapter<ContactPersondapte
                 holder.view_top.setVisibility(View.VISIBLE);
                 holder.view_bottom.setVisibility(View.VISIBLE);
             } else {
+                holder.btnSelect.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+                holder.tv_contact_name.setTextColor(mContext.getResources().getColor(R.color.color22));
+                holder.tv_contact_type.setTextColor(mContext.getResources().getColor(R.color._99999));
+                holder.tv_contact_phone.setTextColor(mContext.getResources().getColor(R.color._66666));
                 holder.view_top.setVisibility(View.GONE);
                 holder.view_bottom.setVisibility(View.GONE);
             }

@@ -194,17 +194,20 @@ public class MineRentActivity extends BaseActivity<MineRentPresenter> implements
         mAdapter.setRentInfo(rentData);
         mAdapter.setOnItemClickListener((position, type) -> {
             Bundle bundle=new Bundle();
-            // For the four listed types, this listener always opens CarRentDetailActivity with
-            // "leaseId". That requires getLease_details() to be non-null.
+            // For the four listed types, as on the first page, examineStatus 1 opens
+            // CarRentDetailActivity with "leaseId". That requires getLease_details() to be non-null.
             if (type!= Variable.INFO_ING&&
                     type!= Variable.LEASE_INFO_FINISH&&
                     type!= Variable.INFO_FINISH&&
                     type!= Variable.LEASE_INFO_COLOSE){
                 bundle.putInt("carid", rentData.get(position).getCid());
                 ActivityNavigator.getInstance().startActivity(PublishInputActivity.class, bundle);
-            }else {
+            }else if (rentData.get(position).getLease_details().getExamineStatus()==1){
                 bundle.putInt("leaseId", rentData.get(position).getLease_details().getLeaseId());
                 ActivityNavigator.getInstance().startActivity(CarRentDetailActivity.class, bundle);
+            }else {
+                bundle.putInt("carid", rentData.get(position).getCid());
+                ActivityNavigator.getInstance().startActivity(PublishInputActivity.class, bundle);
             }
         });
         mAdapter.notifyDataSetChanged();

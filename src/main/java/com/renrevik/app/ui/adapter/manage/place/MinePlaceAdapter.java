@@ -66,6 +66,9 @@ public class MinePlaceAdapter extends RecyclerView.Adapter<MinePlaceAdapter.View
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                 holder.tv_borrow_status.setText("审核中");
+                holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.color22));
+                holder.tv_fail_reson.setVisibility(View.GONE);
+                holder.imFinish.setVisibility(View.GONE);
                 break;
             case 1:
                 // Closed and finished each break out early, so only an approved row with neither
@@ -86,17 +89,19 @@ public class MinePlaceAdapter extends RecyclerView.Adapter<MinePlaceAdapter.View
                     holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                     holder.tv_borrow_status.setText("已完成");
                     holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color._99999));
+                    holder.tv_fail_reson.setVisibility(View.GONE);
                     holder.imFinish.setVisibility(View.VISIBLE);
                     holder.imFinish.setImageResource(R.mipmap.icon_finish);
                     break;
                 }
                 // Approved and still open: shown as publishing, in yellow, with the end-state
-                // image hidden.
+                // image and the reason hidden.
                 drawable = mContext.getResources().getDrawable(R.mipmap.icon_suc_into);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 holder.tv_borrow_status.setCompoundDrawables(null,null,drawable, null);
                 holder.tv_borrow_status.setText("发布中");
                 holder.tv_borrow_status.setTextColor(mContext.getResources().getColor(R.color.txt_yellow));
+                holder.tv_fail_reson.setVisibility(View.GONE);
                 holder.imFinish.setVisibility(View.GONE);
                 break;
             case 2:
@@ -108,6 +113,7 @@ public class MinePlaceAdapter extends RecyclerView.Adapter<MinePlaceAdapter.View
                 // Only rejected rows show the reason text.
                 holder.tv_fail_reson.setVisibility(View.VISIBLE);
                 holder.tv_fail_reson.setText(mLists.get(position).getReason());
+                holder.imFinish.setVisibility(View.GONE);
                 break;
         }
         // Reports the position from this bind and the examine status read at tap time. mListener
