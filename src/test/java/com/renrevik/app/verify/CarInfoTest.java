@@ -4,6 +4,7 @@ import com.renrevik.app.AppTest;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.NumberPicker;
 
 import com.renrevik.app.R;
 import com.renrevik.app.api.model.publish.PositionBean;
@@ -15,8 +16,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
@@ -55,5 +59,33 @@ public class CarInfoTest extends AppTest {
         Intent dial = shadowOf(info).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + UserSession.getUserDetail().getManager_details().getManager_phone(), dial.getDataString());
+    }
+
+    /** Day 31 picked, then February: the exit date is February's last day. */
+    @Test
+    public void exitDateKeepsWithinTheMonth() {
+        Users.freshLogin();
+        int car = Users.addCrane("工地吊", 1);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInfoActivity.class).putExtra("carId", car);
+        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, start).setup().get();
+        await(() -> texts(info).contains("闲置中"));
+        Users.tap(info.findViewById(R.id.ll_rent_status));
+        Dialog status = ShadowDialog.getLatestDialog();
+        Users.tap(status.findViewById(R.id.rb_contact_yes));
+        Users.tap(status.findViewById(R.id.tv_car_exit_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        YearMonth february = YearMonth.now().plusYears(1).withMonth(2);
+        scroll(picker.findViewById(R.id.wheelview1), february.getYear() - 1970);
+        scroll(picker.findViewById(R.id.wheelview3), 30);
+        scroll(picker.findViewById(R.id.wheelview2), 1);
+        Users.tap(picker.findViewById(R.id.tv_confirm));
+        Users.tap(status.findViewById(R.id.btn_confirm));
+        await(() -> texts(info).contains("预计于" + february.atEndOfMonth() + "退场"));
+    }
+
+    /** Turns a wheel to the item as a finger would, telling its listener. */
+    private static void scroll(NumberPicker wheel, int item) {
+        ReflectionHelpers.callInstanceMethod(NumberPicker.class, wheel, "setValueInternal",
+                ClassParameter.from(int.class, item), ClassParameter.from(boolean.class, true));
     }
 }

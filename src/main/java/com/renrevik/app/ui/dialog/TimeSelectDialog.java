@@ -146,8 +146,8 @@ public class TimeSelectDialog extends Dialog {
                 // The day count follows the selected year as well, e.g. "2024-02". Changing only
                 // the year wheel does not rebuild the list.
                 String currentDate = mCurrentWheel1 + "-" + mMonthList.get(i);
-                // The list is cleared in place and a new adapter is set. mCurrentWheel3 keeps its
-                // old value until the day wheel fires.
+                // The list is cleared in place and a new adapter is set. The day wheel keeps its
+                // day, or the month's last when the day is past it, and mCurrentWheel3 follows.
                 mDayList.clear();
                 for (int j = 1; j < (DateUtils.getDaysInMonth(currentDate) + 1); j++) {
                     if (j < 10) {
@@ -157,6 +157,7 @@ public class TimeSelectDialog extends Dialog {
                     }
                 }
                 wheelView3.setAdapter(new ArrayWheelAdapter(mDayList));// 设置"日"的显示数据
+                mCurrentWheel3 = mDayList.get(wheelView3.getCurrentItem());
             }
 
         });
