@@ -16,6 +16,7 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.renrevik.app.R;
+import com.renrevik.app.api.model.car_function.CarBrandListBean;
 import com.renrevik.app.api.model.car_function.FunctionBean;
 import com.renrevik.app.api.model.car_function.FunctionChooseBean;
 import com.renrevik.app.api.model.car_function.FunctionItem;
@@ -175,6 +176,7 @@ public class FunctionActivity extends BaseActivity<FunctionPresenter> implements
             return;
         }
         functionData = data.getList();
+        mAdapter.setPlaceInfo(new ArrayList<CarBrandListBean>(functionData));
         rvContent.setVisibility(View.VISIBLE);
         rlEmpty.setVisibility(View.GONE);
         // The listener looks up functionData at click time, so it sees later appends.
@@ -199,6 +201,7 @@ public class FunctionActivity extends BaseActivity<FunctionPresenter> implements
         for (FunctionItem function : data.getList()) {
             functionData.add(function);
         }
+        mAdapter.setPlaceInfo(new ArrayList<CarBrandListBean>(functionData));
         mAdapter.setOnItemClickListener(position -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("function", functionData.get(position));
