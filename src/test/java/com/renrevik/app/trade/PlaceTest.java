@@ -1,13 +1,19 @@
 package com.renrevik.app.trade;
 
+import android.content.Context;
+import android.os.Looper;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.amap.api.maps.MapView;
 
 import com.renrevik.app.AppTest;
 import com.renrevik.app.R;
 import com.renrevik.app.ui.home_icons.place_change.PlaceDetailActivity;
 import com.renrevik.app.ui.home_icons.place_change.TranistionPlaceActivity;
 import com.renrevik.app.ui.map.GaodeMapActivity;
+import com.renrevik.app.ui.map.GaodeMapSearchActivity;
 import com.renrevik.app.ui.publish.CarWorkStatusActivity;
 import com.renrevik.app.ui.publish.transfer_site_publish.PublishTransferSiteInputActivity;
 
@@ -17,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Site transfers. The seed holds 13800000001's transfer of the SANY crane from Nanjing to Qingdao. */
 public class PlaceTest extends AppTest {
@@ -58,6 +66,28 @@ public class PlaceTest extends AppTest {
         Steps.tap(list, SEED);
         PlaceDetailActivity detail = Steps.next(list, PlaceDetailActivity.class);
         Steps.shows(detail, "需平板车运输，可提供装卸人员。\n\n联系我时，请说明是在本平台上看到的，谢谢！");
+    }
+
+    /** A place is searched for letter by letter with the keyboard up, and stays chosen when a new own-position fix comes. */
+    @Test
+    public void searchedPlaceStaysChosen() {
+        GaodeMapActivity map = Robolectric.buildActivity(GaodeMapActivity.class).setup().get();
+        TextView current = map.findViewById(R.id.tv_current);
+        await(() -> current.length() > 0);
+        Steps.click(map, R.id.rl_choose_map);
+        GaodeMapSearchActivity search = Steps.next(map, GaodeMapSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.et_search);
+        InputMethodManager keyboard = (InputMethodManager) search.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(keyword, 0);
+        keyword.setText("王");
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+        keyword.setText("王府井");
+        Steps.tap(search.findViewById(R.id.rv_result), "王府井");
+        Steps.returnResult(map, search);
+        assertEquals("王府井", current.getText().toString());
+        ((MapView) map.findViewById(R.id.map)).getMap().setMyLocationEnabled(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("王府井", current.getText().toString());
     }
 
     /** A verified driver views a transfer and, after confirming, requests cooperation. */

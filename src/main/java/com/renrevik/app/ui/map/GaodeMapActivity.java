@@ -144,8 +144,8 @@ public class GaodeMapActivity extends BaseActivity implements GeocodeSearch.OnGe
     }
 
     /**
-     * The initial zoom is 11. Every location change starts a new reverse geocode, so a later fix
-     * overwrites currentLocation, even when it was picked by a POI tap or a search.
+     * The initial zoom is 11. A location change starts a reverse geocode only while no place is
+     * known, so a later fix leaves a place picked by a POI tap or a search as it is.
      */
     public void initLocationOption() {
         myLocationStyle = new MyLocationStyle();
@@ -164,6 +164,7 @@ public class GaodeMapActivity extends BaseActivity implements GeocodeSearch.OnGe
             geocoderSearch.getFromLocationAsyn(query);
         });
         aMap.setOnMyLocationChangeListener(location -> {
+            if (currentLocation != null) return;
             RegeocodeQuery query = new RegeocodeQuery(new LatLonPoint(location.getLatitude(), location.getLongitude()), 200, GeocodeSearch.AMAP);
             geocoderSearch.getFromLocationAsyn(query);
         });

@@ -167,7 +167,6 @@ public class GaodeMapSearchActivity extends BaseActivity<ProvincePresenter> impl
             doSearchQuery();
             addAdapter.setAllBlack(true);
             addAdapter.notifyDataSetChanged();
-            closeKeyboard();
         }
 
         @Override
