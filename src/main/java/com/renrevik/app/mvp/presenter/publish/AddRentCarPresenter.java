@@ -77,9 +77,9 @@ public class AddRentCarPresenter extends BasePresenter<AddRentCarContract.View> 
                 .observeOn(AndroidSchedulers.mainThread())
                 //订阅（接收数据做相应的处理）
                 .subscribe(response -> {
+                    mView.endLoading();
+                    mView.showTip(response.getMsg());
                     if (response.getData() != null){
-                        mView.endLoading();
-                        mView.showTip(response.getMsg());
                         // The view receives the returned data as text, through toString().
                         mView.addRentCarSuccces(response.getData().toString());
                     }
