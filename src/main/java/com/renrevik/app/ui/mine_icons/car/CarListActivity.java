@@ -45,7 +45,7 @@ public class CarListActivity extends BaseActivity<CarListPresenter> implements C
     SpringView svRefresh;
 
     private CarListAdapter mAdapter;
-    private ArrayList<CarItemBean> carItemBeans;
+    private ArrayList<CarItemBean> carItemBeans = new ArrayList<>();
     /**
      * Pages start at 1. Refresh resets the page to 1, and load-more increments it before
      * requesting.
