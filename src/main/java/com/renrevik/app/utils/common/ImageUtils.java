@@ -85,7 +85,7 @@ public class ImageUtils {
      */
     public static void loadCircleImage(Context context, final String url, final ImageView imageView) {
         Glide.with(context).load(url)
-                .apply(GlideOptions.defaultOptions())
+                .apply(GlideOptions.circleOptions(R.mipmap.icon_default))
                 .into(imageView);
     }
 
