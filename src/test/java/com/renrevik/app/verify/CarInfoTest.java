@@ -32,15 +32,8 @@ public class CarInfoTest extends AppTest {
 
     @Test
     public void craneSetInUseShowsExitDateItsPositionAndAdvisor() {
-        Users.freshLogin();
-        int car = Users.addCrane("工地吊", 1);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInfoActivity.class).putExtra("carId", car);
-        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, start).setup().get();
-        await(() -> texts(info).contains("闲置中"));
-
-        Users.tap(info.findViewById(R.id.ll_rent_status));
-        Dialog status = ShadowDialog.getLatestDialog();
-        Users.tap(status.findViewById(R.id.rb_contact_yes));
+        CarInfoActivity info = Users.idleCraneInfo("工地吊");
+        Dialog status = Users.chooseInUse(info);
         Users.tap(status.findViewById(R.id.tv_car_exit_time));
         Users.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Users.tap(status.findViewById(R.id.btn_confirm));
@@ -64,14 +57,8 @@ public class CarInfoTest extends AppTest {
     /** Day 31 picked, then February: the exit date is February's last day. */
     @Test
     public void exitDateKeepsWithinTheMonth() {
-        Users.freshLogin();
-        int car = Users.addCrane("工地吊", 1);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInfoActivity.class).putExtra("carId", car);
-        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, start).setup().get();
-        await(() -> texts(info).contains("闲置中"));
-        Users.tap(info.findViewById(R.id.ll_rent_status));
-        Dialog status = ShadowDialog.getLatestDialog();
-        Users.tap(status.findViewById(R.id.rb_contact_yes));
+        CarInfoActivity info = Users.idleCraneInfo("工地吊");
+        Dialog status = Users.chooseInUse(info);
         Users.tap(status.findViewById(R.id.tv_car_exit_time));
         Dialog picker = ShadowDialog.getLatestDialog();
         YearMonth february = YearMonth.now().plusYears(1).withMonth(2);

@@ -2,7 +2,6 @@ package com.renrevik.app.verify;
 
 import com.renrevik.app.AppTest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.renrevik.app.R;
@@ -12,8 +11,6 @@ import com.renrevik.app.ui.system.verify.CarOwnerVerifyActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -28,14 +25,8 @@ public class CraneRulesTest extends AppTest {
 
     @Test
     public void inUseIsNotSetWithoutAnExitDate() {
-        Users.freshLogin();
-        int car = Users.addCrane("待用吊", 1);
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInfoActivity.class).putExtra("carId", car);
-        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, start).setup().get();
-        await(() -> texts(info).contains("闲置中"));
-        Users.tap(info.findViewById(R.id.ll_rent_status));
-        Dialog status = ShadowDialog.getLatestDialog();
-        Users.tap(status.findViewById(R.id.rb_contact_yes));
+        CarInfoActivity info = Users.idleCraneInfo("待用吊");
+        Dialog status = Users.chooseInUse(info);
         Users.tap(status.findViewById(R.id.btn_confirm));
         assertEquals("请选择预计退场时间", ShadowToast.getTextOfLatestToast());
         assertTrue(status.isShowing());

@@ -2,6 +2,7 @@ package com.renrevik.app.verify;
 
 import com.renrevik.app.AppTest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,12 +15,14 @@ import com.google.gson.JsonObject;
 import com.renrevik.app.R;
 import com.renrevik.app.ui.BaseActivity;
 import com.renrevik.app.ui.map.GaodeMapActivity;
+import com.renrevik.app.ui.mine_icons.car.CarInfoActivity;
 import com.renrevik.app.ui.system.LoginActivity;
 import com.renrevik.app.utils.UserSession;
 import com.renrevik.app.utils.permission.PreferenceUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -91,6 +94,23 @@ final class Users {
                 "superPower", 1, "currentSuperPower", 1).get("data").getAsInt();
         if (status > 0) review("item", "id", id, status);
         return id;
+    }
+
+    /** A new user's idle crane, its info screen open. */
+    static CarInfoActivity idleCraneInfo(String name) {
+        freshLogin();
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CarInfoActivity.class).putExtra("carId", addCrane(name, 1));
+        CarInfoActivity info = Robolectric.buildActivity(CarInfoActivity.class, start).setup().get();
+        await(() -> AppTest.texts(info).contains("闲置中"));
+        return info;
+    }
+
+    /** Opens the info screen's rent-status dialog and picks "in use"; returns the dialog. */
+    static Dialog chooseInUse(CarInfoActivity info) {
+        tap(info.findViewById(R.id.ll_rent_status));
+        Dialog status = ShadowDialog.getLatestDialog();
+        tap(status.findViewById(R.id.rb_contact_yes));
+        return status;
     }
 
     static int uid() {
